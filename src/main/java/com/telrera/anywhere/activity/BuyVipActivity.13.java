@@ -1,0 +1,30 @@
+package com.telrera.anywhere.activity;
+import android.view.View;
+import com.telrera.anywhere.base.BaseActivity;
+
+public class BuyVipActivity extends BaseActivity implements View.OnClickListener{
+
+    class Product {
+        String title;
+        String message;
+        String period;
+        String currency;
+        String buttonText;
+        String productId;
+        String orderNote;
+
+        @Override
+        public String toString() {
+            StringBuilder sb = new StringBuilder();
+            sb.append(ByteKeys.Key.decode(new byte[] {}, new byte[] {})).append(title).append('\'');
+            sb.append(ByteKeys.Key.decode(new byte[] {}, new byte[] {})).append(message).append('\'');
+            sb.append(ByteKeys.Key.decode(new byte[] {}, new byte[] {})).append(period).append('\'');
+            sb.append(ByteKeys.Key.decode(new byte[] {}, new byte[] {})).append(currency).append('\'');
+            sb.append(ByteKeys.Key.decode(new byte[] {}, new byte[] {})).append(buttonText).append('\'');
+            sb.append(ByteKeys.Key.decode(new byte[] {}, new byte[] {})).append(productId).append('\'');
+            sb.append(ByteKeys.Key.decode(new byte[] {}, new byte[] {})).append(orderNote).append('\'');
+            sb.append('}');
+            return sb.toString();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.telrera.anywhere.activity;
+
+import android.content.DialogInterface;
+import android.view.View;
+import com.telrera.anywhere.base.BaseActivity;
+import com.telrera.anywhere.dialog.ConfirmDialog;
+
+public class BuyVipActivity extends BaseActivity implements View.OnClickListener {
+	private DialogInterface.OnClickListener confirmListener;
+	private ConfirmDialog dialog2;
+	private void showMessageDialog(String message){
+		dialog2=new ConfirmDialog.Builder(context)
+				.setPositiveButton(ByteKeys.Key.decode(new byte[]{},
+						new byte[]{}),confirmListener)
+				.setMessage(message).create();
+	}
+}

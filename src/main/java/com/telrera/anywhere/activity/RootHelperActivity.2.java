@@ -1,0 +1,35 @@
+package com.telrera.anywhere.activity;
+
+import android.os.Build;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.TextView;
+import com.telrera.anywhere.base.BaseActivity;
+
+import com.telrera.anywhere.activity.AppLoadTask;
+
+public class RootHelperActivity extends BaseActivity implements View.OnClickListener {
+    private String deviceInfo = AppLoadTask.decode(new byte[]{}, new byte[]{});
+
+    private TextView machineVersionView;
+    private String deviceModel;
+
+    // Shows the device model (or a fallback text) and builds the device info string.
+    private void showDeviceInfo() {
+        String model = Build.MODEL;
+        if (!TextUtils.isEmpty(model)) {
+            deviceModel = model;
+            machineVersionView.setText(deviceModel);
+        } else {
+            deviceModel = "";
+            machineVersionView.setText(AppLoadTask.decode(new byte[]{},
+                    new byte[]{}));
+        }
+        StringBuilder sb = new StringBuilder();
+        sb.append(AppLoadTask.decode(new byte[]{},
+                new byte[]{}));
+        sb.append(deviceModel);
+        deviceInfo = sb.toString();
+    }
+
+}

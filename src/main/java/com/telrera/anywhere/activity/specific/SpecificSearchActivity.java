@@ -1,0 +1,65 @@
+package com.telrera.anywhere.activity.specific;
+
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.telrera.anywhere.base.BaseSearchActivity;
+import com.telrera.anywhere.bean.SearchAtyHistoryBean;
+import com.telrera.anywhere.dao.db.DatabaseManager;
+import com.telrera.anywhere.maps.model.latlng.TxyLatLng;
+import com.telrera.anywhere.maps.model.poi.TxyPoiInfo;
+
+import collection.PoiLookup;
+
+public class SpecificSearchActivity extends BaseSearchActivity {
+
+	@Override
+	protected void loadPoiList() {
+		listView.setOnItemClickListener(new HistoryItemClickListener());
+	}
+
+	// Hands the chosen location back to the caller and closes this screen.
+	public void returnResult(TxyPoiInfo poiInfo) {
+		Intent result = new Intent();
+		result.putExtra(ByteUtils.Crypto.decode(new byte[] {}, new byte[] {}),
+				poiInfo.latLng.latitude);
+		result.putExtra(ByteUtils.Crypto.decode(new byte[] {}, new byte[] {}),
+				poiInfo.latLng.longitude);
+		setResult(10, result);
+		finish();
+	}
+
+	private class SearchResultClickListener implements AdapterView.OnItemClickListener {
+		@Override
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+			SearchAtyHistoryBean historyBean = (SearchAtyHistoryBean) parent.getItemAtPosition(position);
+			TxyPoiInfo poiInfo = new TxyPoiInfo();
+			poiInfo.name = historyBean.address;
+			poiInfo.latLng = historyBean.latLng;
+			returnResult(poiInfo);
+		}
+	}
+
+	private class HistoryItemClickListener
+			implements AdapterView.OnItemClickListener {
+		@Override
+		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+			TxyPoiInfo poiInfo = (TxyPoiInfo) poiList.get(position);
+			String name = poiInfo.name;
+			TxyLatLng location = poiInfo.latLng;
+			SQLiteDatabase db = DatabaseManager.getDatabase();
+			// Only store the place if it is not saved yet.
+			if (!PoiLookup.containsPoi(db, name, location.latitude, location.longitude))
+				savePoi(db, poiInfo);
+			DatabaseManager.closeDatabase(db);
+			returnResult(poiInfo);
+		}
+	}
+
+	@Override
+	protected void onSearchStateChanged() {
+		listView2.setOnItemClickListener(new SearchResultClickListener());
+	}
+}

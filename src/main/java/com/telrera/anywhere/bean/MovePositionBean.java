@@ -1,0 +1,35 @@
+package com.telrera.anywhere.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class MovePositionBean implements Parcelable, Cloneable {
+
+    public double lat;
+    public double lng;
+    public String address;//位置的地址
+    public int standTime;//停留时间
+    public int remainingStandTime;
+    public int remainingTimeToNextPosition;
+
+    /**
+     * Android finds this field by the name CREATOR when unparceling, so renaming it breaks
+     * rebuilding.
+     */
+    public static final Creator<MovePositionBean> CREATOR;
+
+    static {
+        CREATOR = new Creator<MovePositionBean>() {
+            @Override
+            public MovePositionBean createFromParcel(Parcel parcel) {
+                // Fields must be read back in the order they were written.
+                return new MovePositionBean(parcel);
+            }
+
+            @Override
+            public MovePositionBean[] newArray(int i) {
+                return new MovePositionBean[i];
+            }
+        };
+    }
+}

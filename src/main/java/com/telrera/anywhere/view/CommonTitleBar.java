@@ -1,0 +1,47 @@
+package com.telrera.anywhere.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import decoder.StringDecoder;
+
+public class CommonTitleBar extends RelativeLayout {
+    private static final String TAG;
+    private TextView titleView;
+    private View rightButton;
+
+    // Decodes the encoded string constant once, when the class loads.
+    static {
+        String tag = null;
+        String s = "";
+        while (true) {
+            switch (s.hashCode() ^ 0x2f7 ^ 0x18c ^ 0x3c8 ^ 0x1de ^ 0x2ee ^ 0x182 ^ 0x181 ^ 0x12f ^ 0x131 ^ 0x15 ^ 0x4c
+                    ^ 0x14e ^ 0x174 ^ 0x71 ^ 0x45 ^ 0x135 ^ 0x14c ^ 0x14a ^ 0x16b ^ 0x26d ^ 0x39a ^ 0x36e ^ 0x232
+                    ^ 0x18d ^ 0x290 ^ 0x108 ^ 0x301 ^ 3 ^ 0xfb ^ 0x294 ^ 0x2ac ^ 0x5643c020) {
+                case 19678019:
+                    tag = StringDecoder.decode(new byte[]{},
+                            new byte[]{});
+                    s = "";
+                    continue;
+                case 754101377:
+                    break;
+                default:
+                    continue;
+            }
+            break;
+        }
+        TAG = tag;
+    }
+
+    public CommonTitleBar(Context context) {
+        this(context, null);
+    }
+
+    public CommonTitleBar(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+}
