@@ -1,5 +1,7 @@
 package com.telrera.anywhere.activity;
 
+import cipher.StringDecoder;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -154,11 +156,11 @@ public class BuyVipActivity extends BaseActivity implements
 									try {
 										BuyVipActivity.updateSelection(clicked.activity,
 												Integer.valueOf(adt.getItems().get(holder.position).period));
-										LogUtils.log(u2bbu1d62.u2bb_2.ʻ(new byte[]{},
+										LogUtils.log(StringDecoder.decode(new byte[]{},
 												new byte[]{}),
-												u2bbu1d62.u2bb_2.ʻ(new byte[]{},
+												StringDecoder.decode(new byte[]{},
 												new byte[]{}) + holder.position
-												+ u2bbu1d62.u2bb_2.ʻ(new byte[]{},
+												+ StringDecoder.decode(new byte[]{},
 												new byte[]{})
 												+ BuyVipActivity.getPriceCode(holder.activity));
 									} catch (NumberFormatException e) {

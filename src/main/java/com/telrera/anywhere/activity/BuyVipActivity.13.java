@@ -1,4 +1,6 @@
 package com.telrera.anywhere.activity;
+
+import cipher.StringDecoder;
 import android.view.View;
 import com.telrera.anywhere.base.BaseActivity;
 
@@ -16,13 +18,13 @@ public class BuyVipActivity extends BaseActivity implements View.OnClickListener
         @Override
         public String toString() {
             StringBuilder sb = new StringBuilder();
-            sb.append(ByteKeys.Key.decode(new byte[] {}, new byte[] {})).append(title).append('\'');
-            sb.append(ByteKeys.Key.decode(new byte[] {}, new byte[] {})).append(message).append('\'');
-            sb.append(ByteKeys.Key.decode(new byte[] {}, new byte[] {})).append(period).append('\'');
-            sb.append(ByteKeys.Key.decode(new byte[] {}, new byte[] {})).append(currency).append('\'');
-            sb.append(ByteKeys.Key.decode(new byte[] {}, new byte[] {})).append(buttonText).append('\'');
-            sb.append(ByteKeys.Key.decode(new byte[] {}, new byte[] {})).append(productId).append('\'');
-            sb.append(ByteKeys.Key.decode(new byte[] {}, new byte[] {})).append(orderNote).append('\'');
+            sb.append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(title).append('\'');
+            sb.append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(message).append('\'');
+            sb.append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(period).append('\'');
+            sb.append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(currency).append('\'');
+            sb.append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(buttonText).append('\'');
+            sb.append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(productId).append('\'');
+            sb.append(StringDecoder.decode(new byte[] {}, new byte[] {})).append(orderNote).append('\'');
             sb.append('}');
             return sb.toString();
         }

@@ -1,5 +1,7 @@
 package com.telrera.anywhere.activity;
 
+import cipher.StringDecoder;
+
 import android.content.DialogInterface;
 import android.view.View;
 import android.widget.Button;
@@ -35,7 +37,7 @@ public class BuyVipActivity extends BaseActivity implements View.OnClickListener
 	// Builds a new confirmation dialog each time, wired to the shared confirm listener.
 	private void showVipDialog(int layoutRes) {
 		dialog2 = new ConfirmDialog.Builder(context)
-				.setPositiveButton(CipherHelper.StringDecoder.decode(new byte[]{}, new byte[]{}), confirmListener)
+				.setPositiveButton(StringDecoder.decode(new byte[]{}, new byte[]{}), confirmListener)
 				.setLayoutRes(layoutRes)
 				.build();
 	}

@@ -6,7 +6,7 @@ import android.view.View;
 import com.telrera.anywhere.base.BaseActivity;
 import com.telrera.anywhere.dialog.ConfirmDialog;
 import com.telrera.anywhere.location.LocationChanger;
-import strings.StringDecoder;
+import cipher.StringDecoder;
 
 public class BuyVipActivity extends BaseActivity implements View.OnClickListener {
     private ConfirmDialog dialog5;

@@ -1,5 +1,7 @@
 package com.telrera.anywhere.activity;
 
+import cipher.StringDecoder;
+
 import android.content.DialogInterface;
 import android.view.View;
 import com.telrera.anywhere.base.BaseActivity;
@@ -10,7 +12,7 @@ public class BuyVipActivity extends BaseActivity implements View.OnClickListener
 	private ConfirmDialog dialog2;
 	private void showMessageDialog(String message){
 		dialog2=new ConfirmDialog.Builder(context)
-				.setPositiveButton(ByteKeys.Key.decode(new byte[]{},
+				.setPositiveButton(StringDecoder.decode(new byte[]{},
 						new byte[]{}),confirmListener)
 				.setMessage(message).create();
 	}

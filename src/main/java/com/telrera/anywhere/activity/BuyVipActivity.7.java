@@ -14,7 +14,7 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import loading.LoadingDialog;
-import strings.StringDecoder;
+import cipher.StringDecoder;
 
 public class BuyVipActivity extends BaseActivity implements View.OnClickListener {
 

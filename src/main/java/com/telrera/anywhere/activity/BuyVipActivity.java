@@ -1,5 +1,7 @@
 package com.telrera.anywhere.activity;
 
+import cipher.StringDecoder;
+
 import android.content.DialogInterface;
 import android.os.AsyncTask;
 import android.view.View;
@@ -19,7 +21,7 @@ import okhttp3.OkHttpClient;
  */
 public class BuyVipActivity extends BaseActivity implements View.OnClickListener {
     // decoded once when the class is loaded
-    private static final String decodedValue = ByteKeys.Key.derive(new byte[]{}, new byte[]{});
+    private static final String decodedValue = StringDecoder.decode(new byte[]{}, new byte[]{});
     private CommonTitleBar titleBar;
     private RelativeLayout wechatLayout;
     private ImageView wechatIcon;

@@ -12,7 +12,7 @@ import com.telrera.anywhere.base.BaseActivity;
 import com.telrera.anywhere.utils.ToastUtils;
 import com.telrera.anywhere.view.CommonTitleBar;
 
-import codec.StringDecoder;
+import cipher.StringDecoder;
 
 public class ConsumerServiceActivity extends BaseActivity implements View.OnClickListener{
     private CommonTitleBar titleBar;

@@ -11,7 +11,7 @@ import com.telrera.anywhere.base.BaseActivity;
 import com.telrera.anywhere.utils.ToastUtils;
 import com.telrera.anywhere.utils.LogUtils;
 
-import decoder.StringDecoder;
+import cipher.StringDecoder;
 
 public class DeveloperActivity extends BaseActivity implements View.OnClickListener {
 

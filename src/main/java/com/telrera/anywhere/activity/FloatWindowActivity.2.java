@@ -4,7 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import com.telrera.anywhere.base.BaseActivity;
-import com.telrera.anywhere.activity.ByteKeys;
+import cipher.StringDecoder;
 import com.telrera.anywhere.utils.ToastUtils;
 
 public class FloatWindowActivity extends BaseActivity implements View.OnClickListener {
@@ -16,23 +16,23 @@ public class FloatWindowActivity extends BaseActivity implements View.OnClickLis
     public boolean parseInput() {
         String inputInterval = inputField.getText().toString().trim();
         if (TextUtils.isEmpty(inputInterval)) {
-            ToastUtils.show(ByteKeys.Key.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
         try {
             int time = Integer.parseInt(inputInterval);
             if (time < 1) {
-                ToastUtils.show(ByteKeys.Key.decode(new byte[]{}, new byte[]{}));
+                ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             }
             if (time > 500) {
-                ToastUtils.show(ByteKeys.Key.decode(new byte[]{}, new byte[]{}));
+                ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             }
             mode = time;
             return true;
         } catch (NumberFormatException e) {
-            ToastUtils.show(ByteKeys.Key.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
             return false;
         }
     }

@@ -1,5 +1,7 @@
 package com.telrera.anywhere.activity;
 
+import cipher.StringDecoder;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -21,7 +23,7 @@ public class FloatWindowActivity extends BaseActivity implements View.OnClickLis
     }
 
     private void refreshValueText() {
-        inputField.setText(String.valueOf(ByteUtils.extractValue(CipherHelper.StringDecoder.decode(new byte[]{},
+        inputField.setText(String.valueOf(ByteUtils.extractValue(StringDecoder.decode(new byte[]{},
                 new byte[]{}), 1)));
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 import android.widget.TextView;
 import com.telrera.anywhere.base.BaseActivity;
 
-import com.telrera.anywhere.activity.AppLoadTask;
+import cipher.StringDecoder;
 
 public class RootHelperActivity extends BaseActivity implements View.OnClickListener {
-    private String deviceInfo = AppLoadTask.decode(new byte[]{}, new byte[]{});
+    private String deviceInfo = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     private TextView machineVersionView;
     private String deviceModel;
@@ -22,11 +22,11 @@ public class RootHelperActivity extends BaseActivity implements View.OnClickList
             machineVersionView.setText(deviceModel);
         } else {
             deviceModel = "";
-            machineVersionView.setText(AppLoadTask.decode(new byte[]{},
+            machineVersionView.setText(StringDecoder.decode(new byte[]{},
                     new byte[]{}));
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(AppLoadTask.decode(new byte[]{},
+        sb.append(StringDecoder.decode(new byte[]{},
                 new byte[]{}));
         sb.append(deviceModel);
         deviceInfo = sb.toString();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import com.telrera.anywhere.base.BaseActivity;
 import com.telrera.anywhere.utils.ToastUtils;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class RootHelperActivity extends BaseActivity implements View.OnClickListener {
 

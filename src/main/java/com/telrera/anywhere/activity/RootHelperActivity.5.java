@@ -5,7 +5,7 @@ import android.view.View;
 import com.telrera.anywhere.R;
 import com.telrera.anywhere.base.BaseActivity;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class RootHelperActivity extends BaseActivity implements View.OnClickListener {
 

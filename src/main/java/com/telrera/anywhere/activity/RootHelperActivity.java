@@ -5,7 +5,7 @@ import android.widget.Button;
 import android.widget.TextView;
 import com.telrera.anywhere.base.BaseActivity;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class RootHelperActivity extends BaseActivity implements View.OnClickListener {
     

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 import com.telrera.anywhere.base.BaseActivity;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class SplashAdActivity extends BaseActivity {
 

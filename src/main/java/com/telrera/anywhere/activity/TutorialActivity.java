@@ -13,7 +13,7 @@ import com.telrera.anywhere.dialog.ConfirmDialog;
 import com.telrera.anywhere.utils.AppUtils;
 import com.telrera.anywhere.view.CommonTitleBar;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class TutorialActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener{
 	private CommonTitleBar titleBar;

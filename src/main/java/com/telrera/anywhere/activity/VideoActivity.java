@@ -7,7 +7,7 @@ import android.widget.VideoView;
 import com.telrera.anywhere.R;
 import com.telrera.anywhere.base.BaseActivity;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class VideoActivity extends BaseActivity {
 

@@ -1,5 +1,7 @@
 package com.telrera.anywhere.activity;
 
+import cipher.StringDecoder;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
@@ -19,7 +21,7 @@ public class WIFINearActivity extends BaseActivity implements u2ce_2, u2c8_2, Vi
 
     public static void startNearActivityWithExtra(Activity mActivity) {
         Intent intent = new Intent(mActivity, WIFINearActivity.class);
-        intent.putExtra(ByteKeys.Key.decode(new byte[]{}, new byte[]{}), false);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), false);
         mActivity.startActivityForResult(intent, 1001);
     }
 

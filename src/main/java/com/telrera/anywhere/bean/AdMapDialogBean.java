@@ -1,6 +1,6 @@
 package com.telrera.anywhere.bean;
 
-import decoder.StringDecoder;
+import cipher.StringDecoder;
 
 /**
  * Accessors dispatch through a hash-keyed loop; the key string is always empty,

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.content.pm.ApplicationInfo;
 import android.os.Parcelable;
 
-import com.telrera.anywhere.bean.Decoder;
+import cipher.StringDecoder;
 
 public class CatchPhotoBean implements Parcelable {
     public long timeStamp;
@@ -18,11 +18,11 @@ public class CatchPhotoBean implements Parcelable {
     public ContentValues toContentValues(){
         ContentValues contentValues = new ContentValues();
         // column names are stored encoded and decoded at runtime
-        contentValues.put(Decoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(timeStamp));
-        contentValues.put(Decoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(isCut));
-        contentValues.put(Decoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(isToast));
-        contentValues.put(Decoder.decode(new byte[]{}, new byte[]{}), applicationInfo.packageName);
-        contentValues.put(Decoder.decode(new byte[]{}, new byte[]{}), filmsToJsonArrayString());
+        contentValues.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Long.valueOf(timeStamp));
+        contentValues.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(isCut));
+        contentValues.put(StringDecoder.decode(new byte[]{}, new byte[]{}), Boolean.valueOf(isToast));
+        contentValues.put(StringDecoder.decode(new byte[]{}, new byte[]{}), applicationInfo.packageName);
+        contentValues.put(StringDecoder.decode(new byte[]{}, new byte[]{}), filmsToJsonArrayString());
         return contentValues;
     }
 }

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.os.Parcelable;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class CatchPhotoBean implements Parcelable {
     public boolean isCut;

@@ -1,6 +1,6 @@
 package com.telrera.anywhere.bean;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class ClientUpdateInfoBean {
 	public int vercode;

@@ -3,7 +3,7 @@ package com.telrera.anywhere.bean;
 import android.content.ContentValues;
 import android.os.Parcelable;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class CollectAddressBean implements Parcelable {
     public long timeStamp;

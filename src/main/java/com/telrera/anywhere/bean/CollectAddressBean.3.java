@@ -8,7 +8,7 @@ import com.fenlalix.ipc.TxyWiFi;
 import java.util.ArrayList;
 import java.util.List;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class CollectAddressBean implements Parcelable {
 

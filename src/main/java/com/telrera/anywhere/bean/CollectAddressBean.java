@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 //收藏地址
 public class CollectAddressBean implements Parcelable {

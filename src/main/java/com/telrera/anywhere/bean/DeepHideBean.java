@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class DeepHideBean implements Parcelable {
     public static final Parcelable.Creator<DeepHideBean> CREATOR = new Parcelable.Creator<DeepHideBean>() {

@@ -4,7 +4,7 @@ import com.telrera.anywhere.maps.model.latlng.TxyAutoLatLng;
 
 import java.util.ArrayList;
 
-import strings.StringDecoder;
+import cipher.StringDecoder;
 
 public class MoveConfigBean {
     public ArrayList<PositionBean> positionList;

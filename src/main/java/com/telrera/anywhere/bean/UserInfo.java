@@ -1,6 +1,6 @@
 package com.telrera.anywhere.bean;
 
-import cipherhelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class UserInfo {
 

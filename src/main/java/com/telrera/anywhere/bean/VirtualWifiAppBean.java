@@ -10,7 +10,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class VirtualWifiAppBean implements Parcelable {
 

@@ -3,7 +3,7 @@ package com.telrera.anywhere.helper;
 import com.telrera.anywhere.manager.CacheManager;
 import com.telrera.anywhere.utils.DateUtils;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class VIPHelper {
 

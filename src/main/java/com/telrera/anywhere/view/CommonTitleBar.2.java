@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 
-import decoder.StringDecoder;
+import cipher.StringDecoder;
 
 public class CommonTitleBar extends RelativeLayout {
 

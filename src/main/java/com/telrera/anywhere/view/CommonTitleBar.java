@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import decoder.StringDecoder;
+import cipher.StringDecoder;
 
 public class CommonTitleBar extends RelativeLayout {
     private static final String TAG;

@@ -1,4 +1,6 @@
 package com.telrera.anywhere.view;
+
+import cipher.StringDecoder;
 import android.graphics.Color;
 import android.text.InputType;
 import android.view.View;
@@ -24,12 +26,12 @@ public class PasswordView extends LinearLayout {
                     passwordIcon.setImageResource(focusIconResId); // 设置获得焦点时的图标
                     passwordToggle.setBackgroundResource(toggleFocusBackground); // 设置获得焦点时的背景
                     passwordInput.setTextColor(inputTextColor); // 获得焦点时输入文字的颜色
-                    passwordInput.setHintTextColor(Color.parseColor(CipherHelper.StringDecoder.decode(new byte[]{},new byte[]{}))); // 输入文字为空时颜色
+                    passwordInput.setHintTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},new byte[]{}))); // 输入文字为空时颜色
                 } else {
                     // 失去焦点时，改变样式
                     passwordIcon.setImageResource(unfocusIconResId); // 设置失去焦点时的图标
                     passwordToggle.setBackgroundResource(toggleBlurBackground); // 设置失去焦点时的背景
-                    passwordInput.setTextColor(Color.parseColor(CipherHelper.StringDecoder.decode(new byte[]{},new byte[]{}))); // 失去焦点时输入文字的颜色
+                    passwordInput.setTextColor(Color.parseColor(StringDecoder.decode(new byte[]{},new byte[]{}))); // 失去焦点时输入文字的颜色
                     passwordInput.setHintTextColor(inputTextColor); // 输入文字为空时颜色
                 }
             }

@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class HideAppDetailActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
 

@@ -1,5 +1,7 @@
 package com.telrera.anywhere.activity.login;
 
+import cipher.StringDecoder;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -27,7 +29,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                     ^ 0x2e9 ^ 0x1f4 ^ 0x221 ^ 0xd2 ^ 0x374 ^ 0x20b ^ 0x25a ^ 0x33e ^ 0x1b9 ^ 0x2e ^ 0x320 ^ 0x2f3
                     ^ 0x2f8 ^ 0x1d5 ^ 0x297 ^ 0x343 ^ 0x1be ^ 0x294 ^ 0x240 ^ 0x2c ^ 0xe96e9485) {
                 case -1562962361:
-                    ToastUtils.show(ByteStrings.StringDecoder.decode(new byte[]{},
+                    ToastUtils.show(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     state = "";
                     continue;
@@ -35,7 +37,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                     valid = true;
                     break;
                 case -625500063:
-                    passwordPattern = ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    passwordPattern = StringDecoder.decode(new byte[]{}, new byte[]{});
                     state = "";
                     continue;
                 case -254839187:

@@ -1,5 +1,7 @@
 package com.telrera.anywhere.activity.login;
 
+import cipher.StringDecoder;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,7 +26,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                     ^ 0x2b5 ^ 0x36e ^ 0x1b5 ^ 0x35d ^ 0x2fc ^ 0x2c8 ^ 0x2ea ^ 0xdb ^ 0x2a0 ^ 0x222 ^ 0x3c1 ^ 0x74 ^ 0x73
                     ^ 0x15e ^ 0x81 ^ 0x393 ^ 0x2f5 ^ 0x2b3 ^ 0x33a ^ 0x348 ^ 0xfa535e94) {
                 case -566938449:
-                    ToastUtils.show(crypto.StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     state = "";
                     continue;
                 case 421315514: {
@@ -136,7 +138,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                     state = "";
                     continue;
                 case 1753937238:
-                    regex = crypto.StringDecoder.decode(new byte[]{}, new byte[]{});
+                    regex = StringDecoder.decode(new byte[]{}, new byte[]{});
                     state = "";
                     continue;
                 default:

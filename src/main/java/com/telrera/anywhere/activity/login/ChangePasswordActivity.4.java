@@ -1,5 +1,7 @@
 package com.telrera.anywhere.activity.login;
 
+import cipher.StringDecoder;
+
 import android.view.View;
 import android.widget.EditText;
 import com.telrera.anywhere.base.BaseActivity;
@@ -124,7 +126,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                     }
                 }
                 case -177114504:
-                    ToastUtils.show(cipher.StringCipher.decrypt(new byte[]{}, new byte[]{}));
+                    ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     state = "";
                     continue;
                 case 1552266125:

@@ -12,7 +12,7 @@ import com.telrera.anywhere.net.task.ConnectionTask;
 import com.telrera.anywhere.utils.LogUtils;
 import com.telrera.anywhere.utils.ToastUtils;
 import dialog.LoadingDialog;
-import strings.StringDecoder;
+import cipher.StringDecoder;
 
 public class ChangePasswordActivity extends BaseActivity implements View.OnClickListener, UserManager.SessionListener {
     private EditText etOldPassword;

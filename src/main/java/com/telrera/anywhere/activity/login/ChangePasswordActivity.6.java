@@ -1,5 +1,7 @@
 package com.telrera.anywhere.activity.login;
 
+import cipher.StringDecoder;
+
 import android.content.Intent;
 import android.view.View;
 import com.telrera.anywhere.activity.MainActivity;
@@ -15,7 +17,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
     private void finishPasswordChange(String message) {
         try {
             // 提示用户
-            ToastUtils.showToast(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}));
+            ToastUtils.showToast(StringDecoder.decode(new byte[]{}, new byte[]{}));
             UserManager.getInstance().update();
         } catch (Exception e) {
             e.printStackTrace();

@@ -7,7 +7,7 @@ import com.telrera.anywhere.base.BaseActivity;
 import com.telrera.anywhere.manager.UserManager;
 import com.telrera.anywhere.utils.ToastUtils;
 
-import cipher.StringCipher;
+import cipher.StringDecoder;
 
 import java.util.regex.Pattern;
 
@@ -131,7 +131,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                         }
                     }
                 case -519497737:
-                    ToastUtils.show(StringCipher.decrypt(new byte[]{},
+                    ToastUtils.show(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     state = "";
                     continue;
@@ -139,7 +139,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                     result = false;
                     break;
                 case 291197761:
-                    regex = StringCipher.decrypt(new byte[]{}, new byte[]{});
+                    regex = StringDecoder.decode(new byte[]{}, new byte[]{});
                     state = "";
                     continue;
                 case 517873576:

@@ -1,5 +1,7 @@
 package com.telrera.anywhere.activity.login;
 
+import cipher.StringDecoder;
+
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -26,14 +28,14 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
 
                 case 887530914:
                     s = "";
-                    mAccount = ByteUtils.decrypt(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                    mAccount = ByteUtils.decrypt(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     break;
                 case -455015646:
                     s = "";
                     break;
                 case 1801079613:
                     s = "";
-                    mCipherKey = ByteUtils.decrypt(ByteStrings.StringDecoder.decode(new byte[]{}, new byte[]{}), "");
+                    mCipherKey = ByteUtils.decrypt(StringDecoder.decode(new byte[]{}, new byte[]{}), "");
                     break;
                 case -865262681:
                     return;

@@ -1,6 +1,6 @@
 package com.telrera.anywhere.activity.login;
 
-import codec.StringDecoder;
+import cipher.StringDecoder;
 import com.alibaba.fastjson.u2bf_2;
 import com.telrera.anywhere.base.BaseActivity;
 import com.telrera.anywhere.net.okhttp.OkHttpManager;

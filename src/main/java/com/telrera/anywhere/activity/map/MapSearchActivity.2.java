@@ -5,14 +5,14 @@ import android.content.Intent;
 import com.telrera.anywhere.base.BaseSearchActivity;
 import com.telrera.anywhere.bean.search.SearchResultBean;
 
-import cipher.CipherHelper;
+import cipher.StringDecoder;
 
 public class MapSearchActivity extends BaseSearchActivity {
 
 	// 返回搜索结果
 	public void returnSearchResult(SearchResultBean result) {
 		Intent intent = new Intent();
-		intent.putExtra(CipherHelper.decode(new byte[]{},
+		intent.putExtra(StringDecoder.decode(new byte[]{},
 				new byte[]{}), result);
 		setResult(10, intent);
 		finish();

@@ -1,5 +1,7 @@
 package com.telrera.anywhere.activity.map;
 
+import cipher.StringDecoder;
+
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
 import android.widget.AdapterView;
@@ -19,7 +21,7 @@ public class MapSearchActivity extends BaseSearchActivity {
 			SearchResultBean searchResultBean = new SearchResultBean();
 			searchResultBean.address = poiInfo.name;
 			if (poiInfo.latLng == null) {
-				ToastUtils.show(CipherHelper.StringDecoder.decode(new byte[]{}, new byte[]{}));
+				ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
 				return;
 			}
 			searchResultBean.location = poiInfo.latLng;

@@ -1,5 +1,7 @@
 package com.telrera.anywhere.activity.move;
 
+import cipher.StringDecoder;
+
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -17,7 +19,7 @@ import poi.PoiLookup;
  *
  */
 public class MoveSearchActivity extends BaseSearchActivity {
-    public static final String poiExtraKey = ExtraKeys.Lookup.decode(new byte[]{}, new byte[]{});
+    public static final String poiExtraKey = StringDecoder.decode(new byte[]{}, new byte[]{});
 
     @Override
     protected void loadPoiList() {

@@ -7,7 +7,7 @@ import com.telrera.anywhere.base.BaseActivity;
 import com.telrera.anywhere.bean.MovePositionBean;
 import com.telrera.anywhere.bean.collection.CollectionPositionBean;
 import com.telrera.anywhere.maps.model.latlng.TxyLatLng;
-import textcodec.TextDecoder;
+import cipher.StringDecoder;
 
 public class MoveSettingsPointCollectionActivity extends BaseActivity implements
         View.OnClickListener, AdapterView.OnItemClickListener {
@@ -23,8 +23,8 @@ public class MoveSettingsPointCollectionActivity extends BaseActivity implements
         movePositionBean.lng = point.longitude;
         movePositionBean.address = collectionPositionBean.address;
         Intent intent = new Intent();
-        intent.putExtra(TextDecoder.decode(new byte[]{}, new byte[]{}), movePositionBean);
-        if (pointIndex != -1) intent.putExtra(TextDecoder.decode(new byte[]{}, new byte[]{}), pointIndex);
+        intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), movePositionBean);
+        if (pointIndex != -1) intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), pointIndex);
         setResult(21, intent);
         finish();
     }

@@ -1,4 +1,6 @@
 package com.telrera.anywhere.activity.move;
+
+import cipher.StringDecoder;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -21,7 +23,7 @@ public class MoveSettingsPointCollectionActivity extends BaseActivity
     @Override
     protected void initViews() {
         initTitleBar();
-        pointIndex = getIntent().getIntExtra(StringDecoder.Cipher.decode(new byte[]{}, new byte[]{}), -1);
+        pointIndex = getIntent().getIntExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), -1);
         loadCollectionPoints();
     }
 

@@ -15,7 +15,7 @@ import com.telrera.anywhere.dao.db.DatabaseManager;
 
 import java.util.ArrayList;
 
-import cipher.StringCipher;
+import cipher.StringDecoder;
 import storage.CollectionDao;
 
 public class MoveSettingsPointCollectionActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
@@ -33,7 +33,7 @@ public class MoveSettingsPointCollectionActivity extends BaseActivity implements
 			emptyView.setTextSize(16.0f);
 			emptyView.setTextColor(0xff888888);
 			emptyView.setGravity(Gravity.CENTER);
-			emptyView.setText(StringCipher.decrypt(new byte[]{}, new byte[]{}));
+			emptyView.setText(StringDecoder.decode(new byte[]{}, new byte[]{}));
 			emptyView.setPadding(0, 100, 0, 0);
 			// the empty view must be in the layout before ListView can show it
 			((ViewGroup)pointListView.getParent()).addView(emptyView);

@@ -1,5 +1,7 @@
 package com.telrera.anywhere.activity.specific;
 
+import cipher.StringDecoder;
+
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.View;
@@ -23,9 +25,9 @@ public class SpecificSearchActivity extends BaseSearchActivity {
 	// Hands the chosen location back to the caller and closes this screen.
 	public void returnResult(TxyPoiInfo poiInfo) {
 		Intent result = new Intent();
-		result.putExtra(ByteUtils.Crypto.decode(new byte[] {}, new byte[] {}),
+		result.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}),
 				poiInfo.latLng.latitude);
-		result.putExtra(ByteUtils.Crypto.decode(new byte[] {}, new byte[] {}),
+		result.putExtra(StringDecoder.decode(new byte[] {}, new byte[] {}),
 				poiInfo.latLng.longitude);
 		setResult(10, result);
 		finish();

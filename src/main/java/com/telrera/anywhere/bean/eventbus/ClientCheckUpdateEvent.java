@@ -2,7 +2,7 @@ package com.telrera.anywhere.bean.eventbus;
 
 import com.telrera.anywhere.bean.ClientUpdateInfoBean;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class ClientCheckUpdateEvent {
 

@@ -1,6 +1,6 @@
 package com.telrera.anywhere.bean.eventbus;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class LoginSuccessEvent {
     public String username;

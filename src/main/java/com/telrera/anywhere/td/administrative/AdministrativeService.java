@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 /**
  * 行政区域查询服务

@@ -7,7 +7,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class BaseService {
     private final String tk;

@@ -16,7 +16,7 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 /**
  * HTTP 请求工具

@@ -6,7 +6,7 @@ import com.telrera.anywhere.td.drive.params.DriveParams;
 
 import java.io.IOException;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class DriveService extends BaseService {
 

@@ -4,7 +4,7 @@ import com.telrera.anywhere.td.place.data.PlaceSearchResult;
 
 import java.io.IOException;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class PlaceSearchService extends BaseService {
 	

@@ -4,7 +4,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class RouteXmlParser {
 

@@ -2,7 +2,7 @@ package com.telrera.anywhere.td.utils;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
-import CipherHelper.StringDecoder;
+import cipher.StringDecoder;
 
 public class RouteXmlParser {
 

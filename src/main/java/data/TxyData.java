@@ -1,0 +1,7 @@
+package data;
+
+/**
+ * The app-wide data that {@code MyApplication.txyData} holds.
+ */
+public class TxyData {
+}
