@@ -1,13 +1,13 @@
 package com.tencent.map.navi;
 
-import navisdk.base.core.setup.NaviSdkSetup;
+import navisdk.internal.core.util.NaviSdkSetup;
 
 import android.content.Context;
 import android.text.TextUtils;
 
 import com.tencent.map.search.SearchSettings;
 
-import navilog.NaviLog;
+import logging.NaviLog;
 
 /**
  * Applies a parsed service protocol to the global SearchSettings.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.tencent.map.navi.beacon.BeaconHelper;
 
-import navilog.NaviLog;
+import logging.NaviLog;
 
 import navicommon.DeviceIdStore;
 

@@ -362,7 +362,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 
 		matchLocationObserver = new GatedObserver() {
 			@Override
-			public boolean isOpen() {
+			public boolean isEnabled() {
 				// Fused-location updates are only fed in during real navigation with internal
 				// positioning. Simulation and externally supplied points close this gate.
 				return !simulateNavigation && !useExtraLocationData;
@@ -372,12 +372,12 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 			public void onGeoLocationChanged(TencentGeoLocation tencentGeoLocation) {
 				if (locationProcessor != null && tencentGeoLocation != null) {
 					locationProcessor.update(LocationFix.fromGeoLocation(tencentGeoLocation));
-					lastLocationFix = locationProcessor.getFix();
+					lastLocationFix = locationProcessor.getLastFix();
 				}
 			}
 
 			@Override
-			public void onMatchLocationInfo(MatchLocationInfo matchLocationInfo) {
+			public void onMatchLocationChanged(MatchLocationInfo matchLocationInfo) {
 				setMatchLocationInfo(matchLocationInfo);
 			}
 		};
@@ -393,7 +393,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 		}
 		// The already-driven distance is prepended only to the selected route. Backup routes keep
 		// their own totals.
-		Route route = routeSelector.getSelectedRoute();
+		Route route = routeSelector.getFollowedRoute();
 		RouteTrafficStatus status = NaviDataConverter.toTrafficStatus(route);
 		int walkDistance = walkedDistance.get();
 		ArrayList<TrafficItem> trafficItems = new ArrayList<>();
@@ -422,7 +422,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 				route.points, trafficItems, true);
 		// Backups are only pushed when enabled and only if at least one other route has an id.
 		if (backupRoutesEnabled) {
-			ArrayList<Route> routes = routeSelector.getAllRoutes();
+			ArrayList<Route> routes = routeSelector.getRouteList();
 			ArrayList<RouteTrafficStatus> backupRoutes = new ArrayList<>();
 			for (Route r : routes) {
 				if (r == null || r.getRouteId() == null) {
@@ -529,7 +529,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 		}
 
 		if (guidanceEngine != null) {
-			guidanceEngine.getNavEventListener().stop();
+			guidanceEngine.getNavEventListener().release();
 			guidanceEngine = null;
 		}
 		// 停止session
@@ -663,7 +663,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 				+ ";err:" + error + ";reason:" + origin);
 		if (locationProcessor != null) {
 			locationProcessor.update(LocationFix.fromGpsLocation(gpsLocation));
-			lastLocationFix = locationProcessor.getFix();
+			lastLocationFix = locationProcessor.getLastFix();
 		}
 	}
 
@@ -740,8 +740,8 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 
 		// 地图相关
 		if (viewDispatcher != null) {
-			viewDispatcher.clearRoutes();
-			viewDispatcher.setRouteData(getCurrentRouteData());
+			viewDispatcher.clearRouteViews();
+			viewDispatcher.showRouteInfo(getCurrentRouteData());
 			viewDispatcher.setRoutes(naviRoutes, route.getRouteId());
 		}
 
@@ -773,7 +773,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 	@Override
 	public void onNavStatus(int status) {
 		if (viewDispatcher != null) {
-			viewDispatcher.dispatchNavStatus(status);
+			viewDispatcher.setNavState(status);
 		}
 	}
 

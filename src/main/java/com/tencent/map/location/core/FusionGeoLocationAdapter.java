@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Observer;
 
-import navilog.NaviLog;
+import logging.NaviLog;
 
 /**
  * Process-wide adapter that fans engine events out to registered observers. It starts the engine
@@ -33,7 +33,7 @@ public class FusionGeoLocationAdapter extends BaseAdapterProtocol {
      * first call; later calls return the existing adapter unchanged.
      */
     public static FusionGeoLocationAdapter getInstance(Context context, @RouteMode int mode) {
-        NaviLog.log("FusionGeoAdapter", 1, "getInstance");
+        NaviLog.writeLog("FusionGeoAdapter", 1, "getInstance");
         if (instance == null) {
             synchronized (FusionGeoLocationAdapter.class) {
                 if (instance == null) {
@@ -49,7 +49,7 @@ public class FusionGeoLocationAdapter extends BaseAdapterProtocol {
      * engine.
      */
     public static void destroyAdapter() {
-        NaviLog.log("FusionGeoAdapter", 1, "destroyAdapter");
+        NaviLog.writeLog("FusionGeoAdapter", 1, "destroyAdapter");
         if (instance != null) {
             instance = null;
         }
@@ -263,7 +263,7 @@ public class FusionGeoLocationAdapter extends BaseAdapterProtocol {
     }
 
     public static void setMockGpsEnable(Boolean isMock) {
-        NaviLog.log("FusionGeoAdapter", 1, "setMockGps:" + isMock);
+        NaviLog.writeLog("FusionGeoAdapter", 1, "setMockGps:" + isMock);
         TencentLocationAdapter.setMockGpsEnable(isMock);
     }
 

@@ -1,19 +1,19 @@
 package com.tencent.map.navi.car;
 
-import navi.internal.core.engine.NavCallback;
-import navi.internal.core.engine.NaviEngine;
-import navi.internal.core.engine.session.record.NaviSessionRecorder;
-import navi.internal.core.engine.session.record.PointTouchListener;
-import navi.internal.core.location.LocationFix;
-import navi.internal.core.location.LocationProcessor;
-import navi.internal.core.util.BitmapLoader;
-import navi.internal.core.util.BitmapRecycler;
-import navi.internal.core.util.NaviDataConverter;
-import navi.internal.core.util.NaviDescriber;
-import navi.internal.core.util.NaviExecutors;
-import navi.internal.core.util.NaviFileStore;
-import navi.internal.core.util.NaviPreferences;
-import navi.internal.core.util.NaviSdkSetup;
+import navisdk.internal.core.engine.NavCallback;
+import navisdk.internal.core.engine.NaviEngine;
+import navisdk.internal.core.engine.session.record.NaviSessionRecorder;
+import navisdk.internal.core.engine.session.record.PointTouchListener;
+import navisdk.internal.core.location.LocationFix;
+import navisdk.internal.core.location.LocationProcessor;
+import navisdk.internal.core.util.BitmapLoader;
+import navisdk.internal.core.util.BitmapRecycler;
+import navisdk.internal.core.util.NaviDataConverter;
+import navisdk.internal.core.util.NaviDescriber;
+import navisdk.internal.core.util.NaviExecutors;
+import navisdk.internal.core.util.NaviFileStore;
+import navisdk.internal.core.util.NaviPreferences;
+import navisdk.internal.core.util.NaviSdkSetup;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -621,7 +621,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         if (!backupRoutesEnabled) {
             if (isNavigating() && naviEngine != null) {
                 if (viewDispatcher != null && routeSelector != null) {
-                    viewDispatcher.hideEnlargedIntersection(routeSelector.getFollowedRouteId());
+                    viewDispatcher.hideEnlargedIntersection(routeSelector.getCurrentRouteId());
                 }
                 // Turning backups off during navigation drops the engine's extra routes.
                 naviEngine.clearRoutes();
@@ -878,12 +878,12 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                 items.add(0, item);
             }
             viewDispatcher.showRoute(currentRoute);
-            viewDispatcher.showRouteProgress(currentRoute.getRouteId(), totalDistance, currentRoute.remainingDistance, currentRoute.points, items, true);
+            viewDispatcher.updateRouteTraffic(currentRoute.getRouteId(), totalDistance, currentRoute.remainingDistance, currentRoute.points, items, true);
             RouteTrafficStatus status = NaviDataConverter.toTrafficStatus(currentRoute);
             status.setTotalDistance(totalDistance);
             status.setLeftDistance(currentRoute.remainingDistance);
             status.setTrafficItems(items);
-            viewDispatcher.showTrafficStatus(status);
+            viewDispatcher.updateTraffic(status);
         }
         if (routeRenderer != null) {
             routeRenderer.clear();
@@ -938,7 +938,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         if (lastLocationFix == null) {
             return buildRouteReqParam(routeSelector, searchOptions);
         }
-        GpsLocation currentLocation = buildLocation(lastLocationFix);
+        GpsLocation currentLocation = toGpsLocation(lastLocationFix);
         // The initial route ID always comes from the route navigation started with, even after
         // reroutes.
         String startRouteId = startRoute.getRouteId();
@@ -1235,7 +1235,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         locationFix.setProvider("gps");
         locationFix.setSourceFlag(1);
         if (locationProcessor != null) {
-            locationProcessor.feedLocation(locationFix);
+            locationProcessor.update(locationFix);
         }
     }
 
@@ -1358,7 +1358,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             // Backups are disabled on the engine here regardless of backupRoutesEnabled. Backup
             // routes reach the engine through the selector and the traffic refresh.
             naviEngine.setBackupEnabled(false);
-            naviEngine.setLocationHandler(locationAdapter.getGeoLocationHandler());
+            naviEngine.setHandler(locationAdapter.getGeoLocationHandler());
             naviEngine.switchRoute(routeSelector, 1);
         }
 
@@ -1389,8 +1389,8 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
     }
 
     @Override
-    protected void onMatchLocationInfo(MatchLocationInfo matchLocationInfo) {
-        super.onMatchLocationInfo(matchLocationInfo);
+    protected void setMatchLocationInfo(MatchLocationInfo matchLocationInfo) {
+        super.setMatchLocationInfo(matchLocationInfo);
         naviEngine.onMatchLocationInfo(matchLocationInfo);
     }
 
@@ -1444,7 +1444,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         }
         if (viewDispatcher != null) {
             viewDispatcher.showRouteSession(this.routeSelector.getNaviSessionId(), route.getRouteId());
-            viewDispatcher.showRouteInfo(NaviDataConverter.toRouteInfo(route));
+            viewDispatcher.showRouteInfo(NaviDataConverter.toRouteData(route));
         }
         ArrayList<Route> routes = this.routeSelector.getRouteList();
         if (viewDispatcher != null && routes != null) {
@@ -1457,7 +1457,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         // Guiding resumes only after the new route is in the engine, views and renderer.
         navigationState = 1;
         if (locationProcessor != null) {
-            locationProcessor.reset();
+            locationProcessor.stop();
             locationProcessor.setRoute(route);
             locationProcessor.setListener(this);
             if (lastLocationFix != null) {
@@ -1468,7 +1468,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                 sendStartLocation(route);
             }
         }
-        distance = route.distance;
+        currentRouteTotalDistance = route.distance;
         //推送路况
         pushRouteTraffic();
     }
@@ -1477,9 +1477,9 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         // Only reason 3 gives the user a spoken or displayed result message.
         if (reason == 3) {
             if (success) {
-                forwardLocationInfo(6, "已为您刷新路线");
+                notifyNaviMessage(6, "已为您刷新路线");
             } else {
-                forwardLocationInfo(7, "网络不畅，请稍后重试");
+                notifyNaviMessage(7, "网络不畅，请稍后重试");
             }
         }
     }
@@ -1770,7 +1770,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
     }
 
     public void updateGpsStatus(String provider, int status, String description) {
-        super.dispatchGpsStatus(provider, status, description);
+        super.forwardLocationInfo(provider, status, description);
     }
 
     @Override
@@ -1949,15 +1949,15 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                     if (naviEngine != null) {
                         naviEngine.updateSearchResult(batch.searchResult);
                         naviEngine.applyTraffic(batch);
-                        onTrafficRefreshed(batch);
+                        applyTrafficBatch(batch);
                     }
                     return;
                 }
                 naviEngine.applyTraffic(batch);
-                onTrafficRefreshed(batch);
+                applyTrafficBatch(batch);
             } else {
                 naviEngine.applyTraffic(batch);
-                onTrafficRefreshed(batch);
+                applyTrafficBatch(batch);
             }
         }
 
@@ -1975,7 +1975,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                     reason = 3;
                     break;
                 case 0:
-                    locations = trafficManager.collectGpsLocations();
+                    locations = trafficManager.getGpsLocations();
                     break;
                 default:
                     break;

@@ -1,0 +1,14 @@
+// Stand-in for the navigation SDK's location adapter switch: keeps whether mock GPS is allowed.
+package com.tencent.map.fusionlocation;
+
+public final class TencentLocationAdapter {
+
+    private static boolean mockGpsEnabled;
+
+    private TencentLocationAdapter() {
+    }
+
+    public static void setMockGpsEnable(Boolean isMock) {
+        mockGpsEnabled = Boolean.TRUE.equals(isMock);
+    }
+}

@@ -1,0 +1,41 @@
+// Stand-in for the navigation SDK's trip feedback recorder and uploader: it records and uploads nothing.
+package com.tencent.map.navi.feedback.screen.percentor;
+
+import android.content.Context;
+
+import com.tencent.map.ama.data.route.Route;
+import com.tencent.map.navi.car.CarRouteSearchOptions;
+import com.tencent.map.navi.data.AttachedLocation;
+import com.tencent.map.navi.data.GpsLocation;
+import com.tencent.map.navi.data.NaviPoi;
+import com.tencent.map.navi.report.upload.callback.UploadCallback;
+
+import java.util.List;
+
+public class UploadPercentor {
+
+    public UploadPercentor(Context context, UploadCallback callback) {
+    }
+
+    public void upload() {
+    }
+
+    public static void recordSearchOptions(CarRouteSearchOptions options) {
+    }
+
+    public static void recordOrigin(NaviPoi origin) {
+    }
+
+    public static void recordDestination(NaviPoi destination) {
+    }
+
+    public static void recordRoute(Route route, List<GpsLocation> locations) {
+    }
+
+    /** Records an attached location of the trip. */
+    public static void a(AttachedLocation location) {
+    }
+
+    public static void reset() {
+    }
+}
