@@ -158,9 +158,8 @@ public class NaviEngine {
         point.isValidAttach = true;
         listener.onAttachedPointUpdate(point, null);
 
-        double speed = route.time > 0 ? route.distance / (route.time * 60.0) : 10;
         route.remainingDistance = left;
-        route.remainingTime = (int) Math.ceil(left / speed / 60);
+        route.remainingTime = route.distance > 0 ? (int) Math.round((double) route.time * left / route.distance) : 0;
         if (listener instanceof NavCallback) {
             NavCallback callback = (NavCallback) listener;
             if (route.passes != null) {

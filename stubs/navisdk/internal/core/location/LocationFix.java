@@ -36,7 +36,6 @@ public class LocationFix {
         fix.altitude = l.getAltitude();
         fix.accuracy = l.getAccuracy();
         fix.provider = l.getProvider();
-        fix.fusionProvider = "fusion";
         fix.direction = fix.bearing = l.getBearing();
         fix.velocity = fix.speed = l.getSpeed();
         return fix;
