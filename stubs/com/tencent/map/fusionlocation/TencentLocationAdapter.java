@@ -1,4 +1,4 @@
-// Stand-in for the navigation SDK's location adapter switch: keeps whether mock GPS is allowed.
+// Stand-in for the navigation SDK's location adapter switch: keeps whether mock GPS fixes are taken.
 package com.tencent.map.fusionlocation;
 
 public final class TencentLocationAdapter {
@@ -10,5 +10,9 @@ public final class TencentLocationAdapter {
 
     public static void setMockGpsEnable(Boolean isMock) {
         mockGpsEnabled = Boolean.TRUE.equals(isMock);
+    }
+
+    public static boolean isMockGpsEnable() {
+        return mockGpsEnabled;
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for the navigation SDK's view dispatcher: hands navigation data, attached locations and traffic
-// to the views the app adds, arrival and going off route to its callbacks, and the routes to map views.
+// to the views the app adds, arrival and going off route to its callbacks, navigation data and arrival to its
+// listeners, and the routes to map views.
 // Map drawing (route lines, pictures, the camera) is the map renderer's, which is not rebuilt: those calls
 // draw nothing.
 package com.tencent.map.navi;
@@ -66,6 +67,9 @@ public class NaviViewDispatcher {
         for (INaviView view : new ArrayList<>(views)) {
             view.onUpdateNavigationData(data);
         }
+        for (TencentNaviListener listener : new ArrayList<>(listeners)) {
+            listener.onUpdateNavigationData(data);
+        }
     }
 
     public void updateAttachedLocation(AttachedLocation location) {
@@ -96,6 +100,9 @@ public class NaviViewDispatcher {
     public void onArrived(String routeId) {
         for (TencentNaviCallback callback : new ArrayList<>(callbacks)) {
             callback.onArrivedDestination(routeId);
+        }
+        for (TencentNaviListener listener : new ArrayList<>(listeners)) {
+            listener.onArrivedDestination(routeId);
         }
     }
 

@@ -1,7 +1,8 @@
 // Stand-in for the navigation SDK's guidance engine (its native engine is not served). It guides along one
 // route: each matched location is attached to the nearest point of the route ahead, and the listener hears
-// the attached point, passed waypoints, the navigation data (remaining distance and time, the next turns),
-// going off route (more than 50 m away) and arrival (within 10 m of the end).
+// the attached point, passed waypoints, the navigation data (remaining distance and time, the next turns; a
+// guidance event for a listener that isn't a car callback), going off route (more than 50 m away) and arrival
+// (within 10 m of the end).
 package navisdk.internal.core.engine;
 
 import android.content.Context;
@@ -10,6 +11,7 @@ import com.tencent.map.ama.data.route.Route;
 import com.tencent.map.ama.data.route.RoutePassPlace;
 import com.tencent.map.ama.data.route.TrafficBatchRsp;
 import com.tencent.map.engine.miscellaneous.NavAttachedPoint;
+import com.tencent.map.engine.miscellaneous.NavEngineEvent;
 import com.tencent.map.navi.car.RouteSelector;
 import com.tencent.map.navi.data.NavigationData;
 import com.tencent.map.search.car.RouteSearchResult;
@@ -101,6 +103,10 @@ public class NaviEngine {
     public void feedRawData(byte[] data) {
     }
 
+    /** The engine runs once it is given a route (start(route, reason)): there is nothing to start before. */
+    public void start() {
+    }
+
     public void start(Route route, int reason) {
         this.route = route;
         segment = 0;
@@ -160,6 +166,9 @@ public class NaviEngine {
 
         route.remainingDistance = left;
         route.remainingTime = route.distance > 0 ? (int) Math.round((double) route.time * left / route.distance) : 0;
+        int turn = nextTurn(best + 1);
+        int turnDirection = turn < 0 ? TURN_STRAIGHT : turnDirection(turn);
+        int toTurn = turn < 0 ? left : toNextPoint + (int) Math.round(GeoMath.length(points, best + 1, turn));
         if (listener instanceof NavCallback) {
             NavCallback callback = (NavCallback) listener;
             if (route.passes != null) {
@@ -173,13 +182,13 @@ public class NaviEngine {
             NavigationData data = new NavigationData();
             data.setLeftDistance(left);
             data.setLeftTime(route.remainingTime);
-            int turn = nextTurn(best + 1);
-            data.setTurnDirection(turn < 0 ? TURN_STRAIGHT : turnDirection(turn));
-            data.setDistanceToNextRoad(turn < 0 ? left
-                    : toNextPoint + (int) Math.round(GeoMath.length(points, best + 1, turn)));
+            data.setTurnDirection(turnDirection);
+            data.setDistanceToNextRoad(toTurn);
             int after = turn < 0 ? -1 : nextTurn(turn + 1);
             data.setNextNextTurnDirection(after < 0 ? -1 : turnDirection(after));
             callback.onUpdateNavigationData(data);
+        } else {
+            listener.onEngineEvent(new NavEngineEvent(left, route.remainingTime, toTurn, turnDirection));
         }
         if (left <= ARRIVED_METERS) {
             arrived = true;

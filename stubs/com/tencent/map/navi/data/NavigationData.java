@@ -1,5 +1,5 @@
 // Stand-in for the navigation SDK's navigation data: distance (m) and time (min) left, the next turn and the
-// distance to it, the turn after it (-1: none) and the turn pictures.
+// distance to it, the turn after it (-1: none), the turn pictures, the road names and the speed.
 package com.tencent.map.navi.data;
 
 import android.graphics.Bitmap;
@@ -13,6 +13,9 @@ public class NavigationData {
     private int distanceToNextRoad;
     private Bitmap turnIcon;
     private Bitmap nextTurnIcon;
+    private String currentRoadName;
+    private String nextRoadName;
+    private int currentSpeed;
 
     public int getLeftDistance() { return leftDistance; }
     public int getLeftTime() { return leftTime; }
@@ -27,4 +30,7 @@ public class NavigationData {
     public void setDistanceToNextRoad(int distance) { this.distanceToNextRoad = distance; }
     public void setTurnIcon(Bitmap turnIcon) { this.turnIcon = turnIcon; }
     public void setNextTurnIcon(Bitmap nextTurnIcon) { this.nextTurnIcon = nextTurnIcon; }
+    public void setCurrentRoadName(String currentRoadName) { this.currentRoadName = currentRoadName; }
+    public void setNextRoadName(String nextRoadName) { this.nextRoadName = nextRoadName; }
+    public void setCurrentSpeed(int currentSpeed) { this.currentSpeed = currentSpeed; }
 }

@@ -1,12 +1,14 @@
 // Stand-in for the navigation SDK's car route search server, which can't be had. It plans locally: one route
-// from the origin through the waypoints, in order, to the destination, straight between them with a point
-// at least every 100 m; its length is measured along its points and its time taken at 40 km/h.
+// from the origin through the waypoints, in order, to the destination (its end place), straight between them
+// with a point at least every 100 m; its length is measured along its points and its time taken at 40 km/h.
 package com.tencent.map.search.car;
 
 import android.content.Context;
 
+import com.tencent.map.ama.data.poi.Poi;
 import com.tencent.map.ama.data.route.Route;
 import com.tencent.map.ama.data.route.RoutePassPlace;
+import com.tencent.map.navi.beacon.GeoPoint;
 import com.tencent.map.navi.car.CarRouteSearchOptions;
 import com.tencent.map.navi.data.NaviPoi;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
@@ -28,6 +30,11 @@ public class CarRouteSearcher {
 
     public RouteSearchResult search(NaviPoi origin, NaviPoi destination, ArrayList<NaviPoi> wayPoints,
             CarRouteSearchOptions options) {
+        return plan(stops(origin, wayPoints, destination), CAR_SPEED);
+    }
+
+    /** The origin, the waypoints in order, and the destination: the stops a route runs through. */
+    public static ArrayList<LatLng> stops(NaviPoi origin, List<NaviPoi> wayPoints, NaviPoi destination) {
         ArrayList<LatLng> stops = new ArrayList<>();
         stops.add(new LatLng(origin.getLatitude(), origin.getLongitude()));
         if (wayPoints != null) {
@@ -36,7 +43,7 @@ public class CarRouteSearcher {
             }
         }
         stops.add(new LatLng(destination.getLatitude(), destination.getLongitude()));
-        return plan(stops, CAR_SPEED);
+        return stops;
     }
 
     /** Raw data in the server's format can't be read: the places are searched anew. */
@@ -90,6 +97,9 @@ public class CarRouteSearcher {
                 route.passes.add(new RoutePassPlace(route.points.size() - 1));
             }
         }
+        LatLng end = stops.get(stops.size() - 1);
+        route.to = new Poi();
+        route.to.point = new GeoPoint(end.latitude, end.longitude);
         route.distance = (int) Math.round(GeoMath.length(route.points, 0, route.points.size() - 1));
         route.time = (int) Math.ceil(route.distance / speed / 60);
         route.remainingDistance = route.distance;

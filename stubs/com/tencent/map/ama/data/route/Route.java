@@ -1,7 +1,8 @@
-// Stand-in for the navigation SDK's route: its points, its passed-through waypoints, its length (m) and
-// time (min), the part still ahead, and its traffic.
+// Stand-in for the navigation SDK's route: its end place, its points, its passed-through waypoints, its length
+// (m) and time (min), the part still ahead, and its traffic.
 package com.tencent.map.ama.data.route;
 
+import com.tencent.map.ama.data.poi.Poi;
 import com.tencent.map.navi.data.TrafficItem;
 import com.tencent.map.navi.route.overlap.model.OverlapPoint;
 import com.tencent.map.navi.route.overlap.model.OverlapSegment;
@@ -14,6 +15,7 @@ public class Route {
 
     private final String routeId;
     public String navSessionId;
+    public Poi to;
     public ArrayList<LatLng> points = new ArrayList<>();
     public ArrayList<RoutePassPlace> passes = new ArrayList<>();
     public int distance;

@@ -1,10 +1,10 @@
 package com.tencent.map.navi.ride;
 
-import sdk.internal.navi.engine.guidance.core.GuidanceEngine;
-import sdk.internal.navi.location.LocationFix;
-import sdk.internal.navi.util.BitmapLoader;
-import sdk.internal.navi.util.NaviDataConverter;
-import sdk.internal.navi.util.NaviExecutors;
+import navisdk.internal.core.engine.event.guidance.GuidanceEngine;
+import navisdk.internal.core.location.LocationFix;
+import navisdk.internal.core.util.BitmapLoader;
+import navisdk.internal.core.util.NaviDataConverter;
+import navisdk.internal.core.util.NaviExecutors;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -69,7 +69,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 
 			// Navigation may have stopped while the search ran. The result is then dropped.
 			if (!isNavigating()) {
-				NaviLog.error("[navisdk_ride]", 1, "no navigation state!!!");
+				NaviLog.e("[navisdk_ride]", 1, "no navigation state!!!");
 				return;
 			}
 
@@ -77,7 +77,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 			// A null list means a null result or a nonzero error code. An empty list, including
 			// every type 7 response, also counts as failure.
 			if (routeEntries == null || routeEntries.size() == 0) {
-				NaviLog.error("[navisdk_ride]", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
+				NaviLog.e("[navisdk_ride]", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
 				if (recalculateListener != null) {
 					recalculateListener.onSearchFailure(result.errcode, result.errmsg);
 				}
@@ -88,9 +88,9 @@ public class TencentRideNaviManager extends TencentNaviManager {
 			// one.
 			naviRouteList = routeEntries;
 			routeIndex = 0;
-			ArrayList<RouteData> routeDatas = NaviDataConverter.toRouteData(routeEntries);
+			ArrayList<RouteData> routeDatas = NaviDataConverter.toRouteDataList(routeEntries);
 			switchRoute(null, null, getNaviRoutes(), 0, false);
-			NaviLog.debug("[navisdk_ride]", 1, "onSearchSuccess");
+			NaviLog.d("[navisdk_ride]", 1, "onSearchSuccess");
 			if (recalculateListener != null) {
 				recalculateListener.onSearchSuccess(routeDatas, result.data);
 			}
@@ -125,7 +125,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 
 			ArrayList<RouteEntry> routeEntries = convertRouteSearchResult(result);
 			if (routeEntries == null || routeEntries.size() == 0) {
-				NaviLog.error("[navisdk_ride]", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
+				NaviLog.e("[navisdk_ride]", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
 				if (routeSearchListener != null) {
 					routeSearchListener.onSearchFailure(result.errcode, result.errmsg);
 				}
@@ -135,9 +135,9 @@ public class TencentRideNaviManager extends TencentNaviManager {
 			// The initial search stores the routes but does not switch or reset routeIndex.
 			// Navigation is started separately.
 			naviRouteList = routeEntries;
-			ArrayList<RouteData> routeDatas = NaviDataConverter.toRouteData(routeEntries);
+			ArrayList<RouteData> routeDatas = NaviDataConverter.toRouteDataList(routeEntries);
 			if (routeSearchListener != null) {
-				NaviLog.debug("[navisdk_ride]", 1, "onSearchSuccess");
+				NaviLog.d("[navisdk_ride]", 1, "onSearchSuccess");
 				routeSearchListener.onSearchSuccess(routeDatas, result.data);
 			}
 
@@ -170,8 +170,8 @@ public class TencentRideNaviManager extends TencentNaviManager {
 			routeSearchOptions.getType();
 		}
 		guidanceEngine = new GuidanceEngine(2);
-		guidanceEngine.getNavEngine().start();
-		guidanceEngine.getNavEngine().register(this);
+		guidanceEngine.getNavEventListener().start();
+		guidanceEngine.getNavEventListener().init(getNaviTag(), this);
 	}
 
 	@Override
@@ -181,7 +181,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 
 	@Override
 	public void onOffRoute() {
-		NaviLog.info("[navisdk_ride]", 1, "onOffRoute");
+		NaviLog.i("[navisdk_ride]", 1, "onOffRoute");
 		// Only state 1 recalculates. Off-route events in any other state are ignored before the
 		// base class sees them.
 		if (navigationState != 1) {
@@ -205,7 +205,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 		// Null endpoints throw before any state changes. Options and callback are stored even if
 		// the key check then fails.
 		if (start == null || end == null) {
-			NaviLog.error("[navisdk_ride]", 1, "search_ride_route_from_to_error!");
+			NaviLog.e("[navisdk_ride]", 1, "search_ride_route_from_to_error!");
 			throw new NullPointerException("The start point and end point cannot be null !");
 		}
 		this.routeSearchOptions = options;
@@ -213,7 +213,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 		// 密钥鉴权失败
 		if (!NaviDataConverter.isKeyValid(appContext)) {
 			if (routeSearchCallback != null) {
-				NaviLog.error("[navisdk_ride]", 1, "isKeyValid is false");
+				NaviLog.e("[navisdk_ride]", 1, "isKeyValid is false");
 				// A failed key check is reported as 2006 without searching. With no callback the
 				// call returns silently.
 				routeSearchCallback.onRouteSearchFailure(2006, "鉴权失败");
@@ -222,7 +222,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 		}
 		startPoi = start;
 		endPoi = end;
-		NaviLog.debug("[navisdk_ride]", 1, new StringBuffer()
+		NaviLog.d("[navisdk_ride]", 1, new StringBuffer()
 				.append("search_ride_route:")
 				.append(start.getLatitude() + "," + start.getLongitude() + "," + start.getPoiId() + ";")
 				.append(end.getLatitude() + "," + end.getLongitude() + "," + end.getPoiId() + ".")
@@ -248,7 +248,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 	}
 
 	public void stopSimulateNavi() {
-		NaviLog.info("[navisdk_ride]", 1, "stop simulate navigation");
+		NaviLog.i("[navisdk_ride]", 1, "stop simulate navigation");
 		super.stopNavigation();
 	}
 
@@ -290,9 +290,9 @@ public class TencentRideNaviManager extends TencentNaviManager {
 		// A failed icon load is only logged. The data is still sent, without a turn icon.
 		try {
 			turnBitmap = BitmapLoader.loadBitmap(appContext, turnIconName, useDefaultRes);
-			turnBitmap = NaviDataConverter.resizeBitmap(turnBitmap);
+			turnBitmap = NaviDataConverter.compressBitmap(turnBitmap);
 		} catch (Exception e) {
-			NaviLog.error("[navisdk_ride]", 1, "manager onUpdateNavData turn bitmap:" + e.getMessage());
+			NaviLog.e("[navisdk_ride]", 1, "manager onUpdateNavData turn bitmap:" + e.getMessage());
 		}
 		if (turnBitmap != null) {
 			navigationData.setTurnIcon(turnBitmap);
@@ -304,9 +304,9 @@ public class TencentRideNaviManager extends TencentNaviManager {
 	}
 
 	@Override
-	public void onMatchLocationInfo(MatchLocationInfo matchLocationInfo) {
-		super.onMatchLocationInfo(matchLocationInfo);
-		guidanceEngine.getNavEngine().onMatchLocationInfo(matchLocationInfo);
+	public void setMatchLocationInfo(MatchLocationInfo matchLocationInfo) {
+		super.setMatchLocationInfo(matchLocationInfo);
+		guidanceEngine.getNavEventListener().onMatchLocationInfo(matchLocationInfo);
 	}
 
 	private RouteSearchListener routeSearchListener = new RouteSearchListener() {
@@ -346,24 +346,24 @@ public class TencentRideNaviManager extends TencentNaviManager {
 	};
 
 	private void recalculateRoute(Route startRoute, Route currentRoute) {
-		NaviLog.info("[navisdk_ride]", 1, "recalculate route");
+		NaviLog.i("[navisdk_ride]", 1, "recalculate route");
 		// Without a location processor, the fix stored from an earlier call is used as the new
 		// start.
 		if (locationProcessor != null) {
-			lastLocationFix = locationProcessor.getLatestLocation();
+			lastLocationFix = locationProcessor.getLastFix();
 			if (lastLocationFix == null) {
-				NaviLog.error("[navisdk_ride]", 1, "recalculate route|can not get latest location!!!");
+				NaviLog.e("[navisdk_ride]", 1, "recalculate route|can not get latest location!!!");
 				return;
 			}
 		}
 
 		if (currentRoute == null) {
-			NaviLog.error("[navisdk_ride]", 1, "recalculate route|can not get current route!!!");
+			NaviLog.e("[navisdk_ride]", 1, "recalculate route|can not get current route!!!");
 			return;
 		}
 
 		if (startRoute == null) {
-			NaviLog.error("[navisdk_ride]", 1, "recalculate route|can not get original route!!!");
+			NaviLog.e("[navisdk_ride]", 1, "recalculate route|can not get original route!!!");
 			return;
 		}
 
@@ -376,7 +376,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 			return;
 		}
 		LatLng endPoint = end.point.toLatLng();
-		NaviLog.debug("[navisdk_ride]", 1,
+		NaviLog.d("[navisdk_ride]", 1,
 				"终点：(" + end.uid + "," + endPoint.latitude + "," + endPoint.longitude + ")," + ","
 						+ "起点：" + startLocation.getLatitude() + "," + startLocation.getLongitude());
 		recalculateRequest = new RouteSearchRequest();

@@ -1,6 +1,6 @@
 package com.tencent.map.navi.walk;
 
-import navisdk.internal.core.engine.guidance.impl.GuidanceEngine;
+import navisdk.internal.core.engine.event.guidance.GuidanceEngine;
 import navisdk.internal.core.location.LocationFix;
 import navisdk.internal.core.util.BitmapLoader;
 import navisdk.internal.core.util.NaviDataConverter;
@@ -23,7 +23,7 @@ import com.tencent.map.navi.data.GpsLocation;
 import com.tencent.map.navi.data.NaviPoi;
 import com.tencent.map.navi.data.NavigationData;
 import com.tencent.map.navi.data.RouteData;
-import com.tencent.map.search.SearchCallback;
+import com.tencent.map.search.RouteSearchListener;
 import com.tencent.map.search.SearchParams;
 import com.tencent.map.search.car.RouteSearchResult;
 import com.tencent.map.search.route.SearchHelper;
@@ -66,8 +66,8 @@ public class TencentWalkNaviManager extends TencentNaviManager {
     protected void initNaviComponents() {
         // The controller is started before this manager is registered as its listener.
         this.guidanceEngine = new GuidanceEngine(1);
-        this.guidanceEngine.getController().start();
-        this.guidanceEngine.getController().setListener(this);
+        this.guidanceEngine.getNavEventListener().start();
+        this.guidanceEngine.getNavEventListener().init(getNaviTag(), this);
     }
 
     public void addTencentNaviListener(TencentWalkNaviListener listener) {
@@ -84,7 +84,7 @@ public class TencentWalkNaviManager extends TencentNaviManager {
     }
 
     public void updateGpsStatus(String provider, int status, String description) {
-        super.handleGpsStatus(provider, status, description);
+        super.forwardLocationInfo(provider, status, description);
     }
 
     public void startNavi(final int routeIndex) throws Exception {
@@ -172,12 +172,12 @@ public class TencentWalkNaviManager extends TencentNaviManager {
     }
 
     @Override
-    public void onMatchLocation(MatchLocationInfo matchLocationInfo) {
+    public void setMatchLocationInfo(MatchLocationInfo matchLocationInfo) {
         // The base class handles the match first, then it is forwarded to the guidance controller
         // if one exists.
-        super.onMatchLocation(matchLocationInfo);
+        super.setMatchLocationInfo(matchLocationInfo);
         if (this.guidanceEngine != null) {
-            this.guidanceEngine.getController().onMatchLocation(matchLocationInfo);
+            this.guidanceEngine.getNavEventListener().onMatchLocationInfo(matchLocationInfo);
         }
     }
 
@@ -203,8 +203,8 @@ public class TencentWalkNaviManager extends TencentNaviManager {
         // A failed icon load or scale is only logged, and the data is still sent without a turn
         // icon.
         try {
-            bitmap = BitmapLoader.load(this.appContext, turnName, this.useDefaultRes);
-            bitmap = NaviDataConverter.scaleIcon(bitmap);
+            bitmap = BitmapLoader.loadBitmap(this.appContext, turnName, this.useDefaultRes);
+            bitmap = NaviDataConverter.compressBitmap(bitmap);
         } catch (Exception e) {
             NaviLog.e("[navisdk_walk]", 1, "manager onUpdateNavData turn bitmap:" + e.getMessage());
         }
@@ -216,7 +216,7 @@ public class TencentWalkNaviManager extends TencentNaviManager {
         // The update is keyed by the current route's id, so nothing is sent before a route is
         // active.
         if (this.viewDispatcher != null && this.currentRoute != null) {
-            this.viewDispatcher.updateNavData(this.currentRoute.getRouteId(), data);
+            this.viewDispatcher.updateNavigationData(this.currentRoute.getRouteId(), data);
         }
 
     }
@@ -225,7 +225,7 @@ public class TencentWalkNaviManager extends TencentNaviManager {
         NaviLog.d("[navisdk_walk]", 1, "recalculate route");
         // With no location processor, the previous lastLocationFix is used as the reroute start.
         if (this.locationProcessor != null) {
-            this.lastLocationFix = this.locationProcessor.getLatestLocation();
+            this.lastLocationFix = this.locationProcessor.getLastFix();
             if (this.lastLocationFix == null) {
                 NaviLog.e("[navisdk_walk]", 1, "recalculate route|can not get latest location!!!");
                 return;
@@ -269,7 +269,7 @@ public class TencentWalkNaviManager extends TencentNaviManager {
         }
     }
 
-    private SearchCallback recalculateCallback = new SearchCallback() {
+    private RouteSearchListener recalculateCallback = new RouteSearchListener() {
         @Override
         public void onSearchSuccess(ArrayList<RouteData> routeData, byte[] pathIds) {
             // Only listeners added as TencentWalkNaviListener get the recalculated routes; other
@@ -369,7 +369,7 @@ public class TencentWalkNaviManager extends TencentNaviManager {
         }
     }
 
-    private SearchCallback searchCallback = new SearchCallback() {
+    private RouteSearchListener searchCallback = new RouteSearchListener() {
         @Override
         public void onSearchSuccess(ArrayList<RouteData> routeData, byte[] pathIds) {
             if (TencentWalkNaviManager.this.routeSearchCallback != null) {

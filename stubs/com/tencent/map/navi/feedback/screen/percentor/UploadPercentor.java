@@ -1,4 +1,5 @@
-// Stand-in for the navigation SDK's trip feedback recorder and uploader: it records and uploads nothing.
+// Stand-in for the navigation SDK's trip feedback recorder and uploader: it records and uploads no trip. A problem
+// report (its type, or a screen recording) goes to the report server, whose answer the callback hears.
 package com.tencent.map.navi.feedback.screen.percentor;
 
 import android.content.Context;
@@ -10,11 +11,36 @@ import com.tencent.map.navi.data.GpsLocation;
 import com.tencent.map.navi.data.NaviPoi;
 import com.tencent.map.navi.report.upload.callback.UploadCallback;
 
+import com.tencent.map.navi.report.upload.ReportServer;
+
+import java.io.File;
 import java.util.List;
 
 public class UploadPercentor {
 
+    private final UploadCallback callback;
+
     public UploadPercentor(Context context, UploadCallback callback) {
+        this.callback = callback;
+    }
+
+    public void report(int type) {
+        answer(ReportServer.take(type));
+    }
+
+    public void upload(File recording) {
+        answer(ReportServer.take(recording));
+    }
+
+    private void answer(boolean received) {
+        if (callback == null) {
+            return;
+        }
+        if (received) {
+            callback.onUploadSuccess();
+        } else {
+            callback.onUploadFailed();
+        }
     }
 
     public void upload() {

@@ -44,7 +44,7 @@ public class OneKeyReportManager {
 
 		@Override
 		public void onUploadFailed() {
-			NaviLog.error("OneKeyReport", 1, "onFeedbackError !!");
+			NaviLog.e("OneKeyReport", 1, "onFeedbackError !!");
 		}
 	};
 
@@ -185,7 +185,7 @@ public class OneKeyReportManager {
 	 */
 	public void showOneKeyReportDialog(Context context) {
 		if (context == null) {
-			NaviLog.error("OneKeyReport", 1, "one key report manager :context is null");
+			NaviLog.e("OneKeyReport", 1, "one key report manager :context is null");
 			return;
 		}
 		// The context is replaced even when a recording is running. Only opening the page is
@@ -239,7 +239,7 @@ public class OneKeyReportManager {
 		}
 		// The activity is finished before the type is handled, even for unknown types.
 		activity.finish();
-		NaviLog.info("OneKeyReport", 1, "reportInfoByType: " + type);
+		NaviLog.i("OneKeyReport", 1, "reportInfoByType: " + type);
 		// 界面上的类型与上传的类型编号不同
 		switch (type) {
 			case 1:

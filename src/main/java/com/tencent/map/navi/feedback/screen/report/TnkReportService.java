@@ -65,7 +65,7 @@ public class TnkReportService extends Service {
 		// ScreenRecordManager is initialised only on success.
 		MediaProjection mediaProjection = projectionManager.getMediaProjection(resultCode, projectionData);
 		if (mediaProjection == null) {
-			NaviLog.error("MediaProjection", 1, "media projection is null");
+			NaviLog.e("MediaProjection", 1, "media projection is null");
 			return false;
 		}
 		//正在录屏
