@@ -13,6 +13,7 @@ import java.lang.reflect.Type;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.json.JSONObject;
 
@@ -22,11 +23,21 @@ import cipher.StringDecoder;
  * HTTP 请求工具
  */
 public class BaseService {
+    private final String tk;
     protected OkHttpClient client;
 
     protected Gson gson = new GsonBuilder()
             .registerTypeAdapter(Integer.class, new IntegerAdapter())
             .create();
+
+    public BaseService(String tk) {
+        this.tk = tk;
+        client = new OkHttpClient();
+    }
+
+    protected String getTk() {
+        return tk;
+    }
 
     /**
      * 发起 GET 请求并解析结果
@@ -73,4 +84,250 @@ public class BaseService {
         }
     }
 
+    public byte[] requestBytes(String url) throws IOException {
+        try {
+            final String requestURL =
+                    ""+ StringDecoder.decode(new byte[]{}, new byte[]{})+url +""+ StringDecoder.decode(new byte[]{}, new byte[]{})+tk;
+            Request request;
+            request = new Request.Builder()
+                    .url(requestURL)
+                    .build();
+            Response response = client.newCall(request).execute();
+            byte[] bytes;
+            try {
+                ResponseBody responseBody = response.body();
+                // Each step is selected by the hash of the current state string.
+                String state = "";
+                stateLoop:
+                while (true) {
+                    switch (state.hashCode() ^ 0x22eb730d) {
+                        case -1531661825:
+                            bytes = responseBody.bytes();
+                            break;
+                        case 321549809:
+                            throw new TiandituException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                        case 585199097:
+                            state = "";
+                            continue;
+                        case 1106087398:
+                            {
+                                String innerState = "";
+                                innerLoop:
+                                while (true) {
+                                    switch (innerState.hashCode() ^ 0x8a22e466) {
+                                        case -1466836375:
+                                            state = "";
+                                            continue stateLoop;
+                                        case -755517659:
+                                            {
+                                                String nestedState = "";
+                                                nestedLoop:
+                                                while (true) {
+                                                    switch (nestedState.hashCode() ^ 0xf363a2e2) {
+                                                        case -1323471781:
+                                                            innerState = "";
+                                                            continue innerLoop;
+                                                        case -1088107883:
+                                                            nestedState = "";
+                                                            continue;
+                                                        case 287695113:
+                                                            innerState = "";
+                                                            continue innerLoop;
+                                                        case 1377621860:
+                                                            {
+                                                                String deepState = "";
+                                                                deepLoop:
+                                                                while (true) {
+                                                                    switch (deepState.hashCode() ^ 0x9b66a658) {
+                                                                        case -1858044964:
+                                                                            nestedState = "";
+                                                                            continue nestedLoop;
+                                                                        case -1619310035:
+                                                                            nestedState = "";
+                                                                            continue nestedLoop;
+                                                                        case 736917895:
+                                                                            deepState = "";
+                                                                            continue;
+                                                                        case 761539677:
+                                                                            {
+                                                                                String nullCheckState = "";
+                                                                                while (true) {
+                                                                                    switch (nullCheckState.hashCode() ^ 0x608cd357) {
+                                                                                        case -2013939137:
+                                                                                            deepState = "";
+                                                                                            continue deepLoop;
+                                                                                        case 208477289:
+                                                                                            deepState = "";
+                                                                                            continue deepLoop;
+                                                                                        case 1916342804:
+                                                                                            nullCheckState = "";
+                                                                                            continue;
+                                                                                        case 2040802837:
+                                                                                            nullCheckState = responseBody != null ? "" : "";
+                                                                                            continue;
+                                                                                        default:
+                                                                                            continue;
+                                                                                    }
+                                                                                }
+                                                                            }
+                                                                        default:
+                                                                            continue;
+                                                                    }
+                                                                }
+                                                            }
+                                                        default:
+                                                            continue;
+                                                    }
+                                                }
+                                            }
+                                        case 1551575633:
+                                            innerState = "";
+                                            continue;
+                                        case 2022822288:
+                                            state = "";
+                                            continue stateLoop;
+                                        default:
+                                            continue;
+                                    }
+                                }
+                            }
+                        default:
+                            continue;
+                    }
+                    break;
+                }
+            } catch (Throwable thrown) {
+                Throwable pending = thrown;
+                while (true) {
+                    String state = "";
+                    while (true) {
+                        rethrowBlock:
+                        {
+                            closeBlock:
+                            {
+                                try {
+                                    stateLoop:
+                                    while (true) {
+                                        switch (state.hashCode() ^ 0x98f93e35) {
+                                            case -1779424110:
+                                                break closeBlock;
+                                            case -1531497142:
+                                                break rethrowBlock;
+                                            case 1063618416:
+                                                break;
+                                            case 1361913082:
+                                                {
+                                                    String innerState = "";
+                                                    innerLoop:
+                                                    while (true) {
+                                                        switch (innerState.hashCode() ^ 0x470b438e) {
+                                                            case -1442837269:
+                                                                state = "";
+                                                                continue stateLoop;
+                                                            case -846516958:
+                                                                innerState = "";
+                                                                continue;
+                                                            case -704199581:
+                                                                {
+                                                                    String nestedState = "";
+                                                                    nestedLoop:
+                                                                    while (true) {
+                                                                        switch (nestedState.hashCode() ^ 0xc22a6e8a) {
+                                                                            case 678986437:
+                                                                                innerState = "";
+                                                                                continue innerLoop;
+                                                                            case 791851557:
+                                                                                innerState = "";
+                                                                                continue innerLoop;
+                                                                            case 932197335:
+                                                                                {
+                                                                                    String deepState = "";
+                                                                                    deepLoop:
+                                                                                    while (true) {
+                                                                                        switch (deepState.hashCode() ^ 0x8b6f23ad) {
+                                                                                            case -1979864723:
+                                                                                                {
+                                                                                                    String nullCheckState = "";
+                                                                                                    while (true) {
+                                                                                                        switch (nullCheckState.hashCode() ^ 0xc37a7374) {
+                                                                                                            case -1952440183:
+                                                                                                                nullCheckState = "";
+                                                                                                                continue;
+                                                                                                            case -1608193320:
+                                                                                                                nullCheckState = response != null ? "" : "";
+                                                                                                                continue;
+                                                                                                            case -965082962:
+                                                                                                                deepState = "";
+                                                                                                                continue deepLoop;
+                                                                                                            case 1949383071:
+                                                                                                                deepState = "";
+                                                                                                                continue deepLoop;
+                                                                                                            default:
+                                                                                                                continue;
+                                                                                                        }
+                                                                                                    }
+                                                                                                }
+                                                                                            case -1514222341:
+                                                                                                deepState = "";
+                                                                                                continue;
+                                                                                            case 244434606:
+                                                                                                nestedState = "";
+                                                                                                continue nestedLoop;
+                                                                                            case 1288017588:
+                                                                                                nestedState = "";
+                                                                                                continue nestedLoop;
+                                                                                            default:
+                                                                                                continue;
+                                                                                        }
+                                                                                    }
+                                                                                }
+                                                                            case 2016611388:
+                                                                                nestedState = "";
+                                                                                continue;
+                                                                            default:
+                                                                                continue;
+                                                                        }
+                                                                    }
+                                                                }
+                                                            case 465352266:
+                                                                state = "";
+                                                                continue stateLoop;
+                                                            default:
+                                                                continue;
+                                                        }
+                                                    }
+                                                }
+                                            default:
+                                                continue;
+                                        }
+                                        break;
+                                    }
+                                } catch (Throwable next) {
+                                    pending = next;
+                                    break;
+                                }
+                                state = "";
+                                continue;
+                            }
+                            try {
+                                response.close();
+                            } catch (Throwable suppressed) {
+                                pending.addSuppressed(suppressed);
+                            }
+                        }
+                        throw pending;
+                    }
+                }
+            }
+            response.close();
+            return bytes;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Throws the given throwable without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }

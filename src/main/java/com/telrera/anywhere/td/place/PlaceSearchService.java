@@ -13,6 +13,14 @@ public class PlaceSearchService extends BaseService {
     }
 
     /**
+     * 地名搜索
+     * @param requestJSON 搜索参数，序列化为 JSON 后附在请求地址上
+     */
+    public PlaceSearchResult search(Object requestJSON) throws IOException {
+        return sendSearchRequest(requestJSON);
+    }
+
+    /**
      * Send a place search request
      * @param requestJSON The request object, serialized to JSON and appended to the request URL
      * @return PlaceSearchResult instance
