@@ -47,7 +47,7 @@ public class RouteXmlParser {
         String currentText = null;
         int nextJL = 0;
         int currentJC = 0;
-        String sbLm = "";
+        String sbLm = "33M<52K";
         mainLoop: while (true) {
             afterDispatch: {
                 dispatch: switch (sbLm.hashCode() ^ 0x280 ^ 0x3ab ^ 0x22d ^ 0x4d ^ 0x14d ^ 0x2a8 ^ 0x205 ^ 0x14c ^ 0x101 ^ 0x74
@@ -55,28 +55,28 @@ public class RouteXmlParser {
                         ^ 0x281 ^ 0xe9 ^ 0x329 ^ 0x17f ^ 0x36d ^ 0x342 ^ 0x12b ^ 0x149 ^ 0x275 ^ 0xa9cd1438) {
                     case -2075827828:
                         currentText = parser.getText();
-                        sbLm = "";
+                        sbLm = "47G1D@:";
                         continue;
                     case -2065869223:
                         {
-                            String branchState = "";
+                            String branchState = "4<5E1JI";
                             branchLoop: while (true) {
                                 switch (branchState.hashCode() ^ 0x658353a9) {
                                     case 63115551:
                                         break afterDispatch;
                                     case 1303550289:
                                         {
-                                            String subState = "";
+                                            String subState = "25A@NH:";
                                             subLoop: while (true) {
                                                 switch (subState.hashCode() ^ 0x61e49830) {
                                                     case -755093266:
                                                         {
-                                                            String nestedState = "";
+                                                            String nestedState = "4?51FG5";
                                                             nestedLoop: while (true) {
                                                                 switch (nestedState.hashCode() ^ 0x192d5f11) {
                                                                     case 879416540:
                                                                         {
-                                                                            String deepState = "";
+                                                                            String deepState = "233:;EN";
                                                                             deepLoop: while (true) {
                                                                                 switch (deepState.hashCode() ^ 0x6cc277bd) {
                                                                                     case -1834521658:
@@ -84,23 +84,23 @@ public class RouteXmlParser {
                                                                                         continue;
                                                                                     case -1037378815:
                                                                                         {
-                                                                                            String testState = "";
+                                                                                            String testState = "1C9;J7@";
                                                                                             while (true) {
                                                                                                 switch (testState.hashCode() ^ 0x81641bee) {
                                                                                                 case -1547886646:
-                                                                                                deepState = "";
+                                                                                                deepState = "1C810I<";
                                                                                                 continue deepLoop;
                                                                                                 case -1547158569:
                                                                                                 testState = "";
                                                                                                 continue;
                                                                                                 case 237791547:
-                                                                                                deepState = "";
+                                                                                                deepState = "0GBBC17";
                                                                                                 continue deepLoop;
                                                                                                 case 348203185:
                                                                                                 testState = StringDecoder.decode(new byte[]{},
                                                                                                         new byte[]{}).equals(currentTag)
-                                                                                                        ? ""
-                                                                                                        : "";
+                                                                                                        ? "491@M8C"
+                                                                                                        : "1?AHI>?";
                                                                                                 continue;
                                                                                                 default:
                                                                                                 continue;
@@ -108,10 +108,10 @@ public class RouteXmlParser {
                                                                                             }
                                                                                         }
                                                                                     case -112179451:
-                                                                                        nestedState = "";
+                                                                                        nestedState = "48IF>:=";
                                                                                         continue nestedLoop;
                                                                                     case 81147407:
-                                                                                        nestedState = "";
+                                                                                        nestedState = "0K7;6MA";
                                                                                         continue nestedLoop;
                                                                                     default:
                                                                                         continue;
@@ -119,13 +119,13 @@ public class RouteXmlParser {
                                                                             }
                                                                         }
                                                                     case 995475153:
-                                                                        subState = "";
+                                                                        subState = "1HB4B1B";
                                                                         continue subLoop;
                                                                     case 1399867353:
                                                                         nestedState = "";
                                                                         continue;
                                                                     case 2003049146:
-                                                                        subState = "";
+                                                                        subState = "0E2<?0;";
                                                                         continue subLoop;
                                                                     default:
                                                                         continue;
@@ -133,10 +133,10 @@ public class RouteXmlParser {
                                                             }
                                                         }
                                                     case -11768678:
-                                                        branchState = "";
+                                                        branchState = "43FD;:F";
                                                         continue branchLoop;
                                                     case 35837755:
-                                                        branchState = "";
+                                                        branchState = "0F@<2G=";
                                                         continue branchLoop;
                                                     case 680215094:
                                                         subState = "";
@@ -150,7 +150,7 @@ public class RouteXmlParser {
                                         branchState = "";
                                         continue;
                                     case 2084978563:
-                                        sbLm = "";
+                                        sbLm = "3L0C4D@";
                                         continue mainLoop;
                                     default:
                                         continue;
@@ -159,51 +159,51 @@ public class RouteXmlParser {
                         }
                     case -1991020514:
                         {
-                            String branchState = "";
+                            String branchState = "1L;17N?";
                             branchLoop: while (true) {
                                 switch (branchState.hashCode() ^ 0xe72ec90b) {
                                     case -1820158431:
-                                        sbLm = "";
+                                        sbLm = "2F4E2>;";
                                         continue mainLoop;
                                     case 525202919:
                                         branchState = "";
                                         continue;
                                     case 1110894268:
                                         {
-                                            String subState = "";
+                                            String subState = "1GKB17L";
                                             subLoop: while (true) {
                                                 switch (subState.hashCode() ^ 0x6bdef016) {
                                                     case -515433839:
-                                                        branchState = "";
+                                                        branchState = "0NN<6BB";
                                                         continue branchLoop;
                                                     case -156762705:
                                                         {
-                                                            String nestedState = "";
+                                                            String nestedState = "36;2096";
                                                             nestedLoop: while (true) {
                                                                 switch (nestedState.hashCode() ^ 0x4d7d121) {
                                                                     case -2064657746:
-                                                                        subState = "";
+                                                                        subState = "1<IG6HB";
                                                                         continue subLoop;
                                                                     case -818040000:
-                                                                        subState = "";
+                                                                        subState = "4CGMJHA";
                                                                         continue subLoop;
                                                                     case -309481166:
                                                                         {
-                                                                            String deepState = "";
+                                                                            String deepState = "13B8KM0";
                                                                             deepLoop: while (true) {
                                                                                 switch (deepState.hashCode() ^ 0xb08584e) {
                                                                                     case -630183065:
-                                                                                        nestedState = "";
+                                                                                        nestedState = "16G46>I";
                                                                                         continue nestedLoop;
                                                                                     case 153745611:
                                                                                         deepState = "";
                                                                                         continue;
                                                                                     case 1200999448:
-                                                                                        nestedState = "";
+                                                                                        nestedState = "2D38KD1";
                                                                                         continue nestedLoop;
                                                                                     case 1910341240:
                                                                                         {
-                                                                                            String testState = "";
+                                                                                            String testState = "2NHF;I4";
                                                                                             while (true) {
                                                                                                 switch (testState.hashCode() ^ 0x732a049e) {
                                                                                                 case -2126972667:
@@ -212,14 +212,14 @@ public class RouteXmlParser {
                                                                                                 case -1392319630:
                                                                                                 testState = StringDecoder.decode(new byte[]{},
                                                                                                         new byte[]{}).equals(currentTag)
-                                                                                                        ? ""
-                                                                                                        : "";
+                                                                                                        ? "1;3FD4>"
+                                                                                                        : "13665H=";
                                                                                                 continue;
                                                                                                 case -192623089:
-                                                                                                deepState = "";
+                                                                                                deepState = "2G;679;";
                                                                                                 continue deepLoop;
                                                                                                 case 151049430:
-                                                                                                deepState = "";
+                                                                                                deepState = "07?E3B2";
                                                                                                 continue deepLoop;
                                                                                                 default:
                                                                                                 continue;
@@ -243,7 +243,7 @@ public class RouteXmlParser {
                                                         subState = "";
                                                         continue;
                                                     case 1593552632:
-                                                        branchState = "";
+                                                        branchState = "1>DI0F4";
                                                         continue branchLoop;
                                                     default:
                                                         continue;
@@ -251,7 +251,7 @@ public class RouteXmlParser {
                                             }
                                         }
                                     case 1788031271:
-                                        sbLm = "";
+                                        sbLm = "4?143I:";
                                         continue mainLoop;
                                     default:
                                         continue;
@@ -267,59 +267,59 @@ public class RouteXmlParser {
                         break;
                     case -1707847069:
                         {
-                            String branchState = "";
+                            String branchState = "0C><K@L";
                             branchLoop: while (true) {
                                 switch (branchState.hashCode() ^ 0x81ac9d4f) {
                                     case -988903009:
                                         break afterDispatch;
                                     case -525763671:
                                         {
-                                            String subState = "";
+                                            String subState = "0L@IMB<";
                                             subLoop: while (true) {
                                                 switch (subState.hashCode() ^ 0x4394acc) {
                                                     case -2110340772:
-                                                        branchState = "";
+                                                        branchState = "152NE;G";
                                                         continue branchLoop;
                                                     case 91971050:
-                                                        branchState = "";
+                                                        branchState = "02IDEM5";
                                                         continue branchLoop;
                                                     case 171369387:
                                                         subState = "";
                                                         continue;
                                                     case 1958407886:
                                                         {
-                                                            String nestedState = "";
+                                                            String nestedState = "49>095<";
                                                             nestedLoop: while (true) {
                                                                 switch (nestedState.hashCode() ^ 0x1cc216f5) {
                                                                     case -1714706284:
-                                                                        subState = "";
+                                                                        subState = "1:5855<";
                                                                         continue subLoop;
                                                                     case -44198182:
-                                                                        subState = "";
+                                                                        subState = "3D;:@3I";
                                                                         continue subLoop;
                                                                     case 1061860028:
                                                                         {
-                                                                            String deepState = "";
+                                                                            String deepState = "057G6KH";
                                                                             deepLoop: while (true) {
                                                                                 switch (deepState.hashCode() ^ 0xe0a562a3) {
                                                                                     case -1470005603:
                                                                                         {
-                                                                                            String testState = "";
+                                                                                            String testState = "05F=748";
                                                                                             while (true) {
                                                                                                 switch (testState.hashCode() ^ 0xffed5bf9) {
                                                                                                 case -1233147386:
                                                                                                 testState = currentJC == 2
-                                                                                                        ? ""
-                                                                                                        : "";
+                                                                                                        ? "2F;L58:"
+                                                                                                        : "21M=EKC";
                                                                                                 continue;
                                                                                                 case 807454955:
-                                                                                                deepState = "";
+                                                                                                deepState = "30NA:@K";
                                                                                                 continue deepLoop;
                                                                                                 case 1005144951:
                                                                                                 testState = "";
                                                                                                 continue;
                                                                                                 case 1392753175:
-                                                                                                deepState = "";
+                                                                                                deepState = "1DNF2:;";
                                                                                                 continue deepLoop;
                                                                                                 default:
                                                                                                 continue;
@@ -330,10 +330,10 @@ public class RouteXmlParser {
                                                                                         deepState = "";
                                                                                         continue;
                                                                                     case 9789526:
-                                                                                        nestedState = "";
+                                                                                        nestedState = "19AE7>4";
                                                                                         continue nestedLoop;
                                                                                     case 2015624523:
-                                                                                        nestedState = "";
+                                                                                        nestedState = "31ICGEE";
                                                                                         continue nestedLoop;
                                                                                     default:
                                                                                         continue;
@@ -354,7 +354,7 @@ public class RouteXmlParser {
                                             }
                                         }
                                     case -53748802:
-                                        sbLm = "";
+                                        sbLm = "3I:M30E";
                                         continue mainLoop;
                                     case 1661861843:
                                         branchState = "";
@@ -366,82 +366,82 @@ public class RouteXmlParser {
                         }
                     case -1609975536:
                         currentTag = parser.getName();
-                        sbLm = "";
+                        sbLm = "0E@8;52";
                         continue;
                     case -1482895253:
                         {
                             map.put(StringDecoder.decode(new byte[]{},
                                     new byte[]{}), Integer.parseInt(currentText.trim()));
-                            sbLm = "";
+                            sbLm = "1M0>4HN";
                             continue;
                         }
                     case -1041072907:
                         currentJL = parser.next();
-                        sbLm = "";
+                        sbLm = "0=8>9=N";
                         continue;
                     case -995976498:
                         sbLm = "";
                         continue;
                     case -901996211:
                         {
-                            String branchState = "";
+                            String branchState = "4<?B=:3";
                             branchLoop: while (true) {
                                 switch (branchState.hashCode() ^ 0xf5c446a2) {
                                     case -1430784757:
-                                        sbLm = "";
+                                        sbLm = "1M0>4HN";
                                         continue mainLoop;
                                     case -1031449020:
                                         branchState = "";
                                         continue;
                                     case -579222199:
                                         {
-                                            String subState = "";
+                                            String subState = "4IE;BFE";
                                             subLoop: while (true) {
                                                 switch (subState.hashCode() ^ 0xdd3a999b) {
                                                     case -502829267:
                                                         {
-                                                            String nestedState = "";
+                                                            String nestedState = "3@NG;C?";
                                                             nestedLoop: while (true) {
                                                                 switch (nestedState.hashCode() ^ 0xad669704) {
                                                                     case -545276561:
                                                                         nestedState = "";
                                                                         continue;
                                                                     case 337501407:
-                                                                        subState = "";
+                                                                        subState = "2?1D<CI";
                                                                         continue subLoop;
                                                                     case 431147985:
-                                                                        subState = "";
+                                                                        subState = "3=9JKG>";
                                                                         continue subLoop;
                                                                     case 1457970229:
                                                                         {
-                                                                            String deepState = "";
+                                                                            String deepState = "081A?K;";
                                                                             deepLoop: while (true) {
                                                                                 switch (deepState.hashCode() ^ 0x96256f57) {
                                                                                     case -1142990493:
-                                                                                        nestedState = "";
+                                                                                        nestedState = "299<A>B";
                                                                                         continue nestedLoop;
                                                                                     case -810189923:
                                                                                         deepState = "";
                                                                                         continue;
                                                                                     case -609292352:
                                                                                         {
-                                                                                            String testState = "";
+                                                                                            String testState = "2>1;B96";
                                                                                             while (true) {
                                                                                                 switch (testState.hashCode() ^ 0x39de0f8e) {
                                                                                                 case -129214937:
                                                                                                 testState = !StringDecoder.decode(new byte[]{},
                                                                                                         new byte[]{}).equals(parser.getName())
-                                                                                                        ? ""
-                                                                                                        : "";
+                                                                                                        ? "0H5@LM:"
+                                                                                                        : "023N;D=";
                                                                                                 continue;
                                                                                                 case -66712907:
                                                                                                 testState = "";
                                                                                                 continue;
                                                                                                 case 1355754168:
-                                                                                                deepState = "";
+                                                                                                deepState = "4?AFGMJ";
                                                                                                 continue deepLoop;
                                                                                                 case 2058255193:
-                                                                                                deepState = "";
+                                                                                                deepState = "2MF9=;8";
                                                                                                 continue deepLoop;
                                                                                                 default:
                                                                                                 continue;
@@ -449,7 +449,7 @@ public class RouteXmlParser {
                                                                                             }
                                                                                         }
                                                                                     case 1249153563:
-                                                                                        nestedState = "";
+                                                                                        nestedState = "26AKDNM";
                                                                                         continue nestedLoop;
                                                                                     default:
                                                                                         continue;
@@ -465,10 +465,10 @@ public class RouteXmlParser {
                                                         subState = "";
                                                         continue;
                                                     case 510766585:
-                                                        branchState = "";
+                                                        branchState = "0B@K37J";
                                                         continue branchLoop;
                                                     case 671216892:
-                                                        branchState = "";
+                                                        branchState = "2;B91;=";
                                                         continue branchLoop;
                                                     default:
                                                         continue;
@@ -476,7 +476,7 @@ public class RouteXmlParser {
                                             }
                                         }
                                     case 1218867633:
-                                        sbLm = "";
+                                        sbLm = "101A9J7";
                                         continue mainLoop;
                                     default:
                                         continue;
@@ -486,73 +486,73 @@ public class RouteXmlParser {
                     case -851137116:
                         {
                             parser.next();
-                            sbLm = "";
+                            sbLm = "4?9D@3L";
                             continue;
                         }
                     case -586680904:
                         return map;
                     case -134515299:
                         {
-                            String branchState = "";
+                            String branchState = "2EG>EE3";
                             branchLoop: while (true) {
                                 switch (branchState.hashCode() ^ 0x53e66c4d) {
                                     case -1654794076:
                                         {
-                                            String subState = "";
+                                            String subState = "1?<HLH7";
                                             subLoop: while (true) {
                                                 switch (subState.hashCode() ^ 0xdfd4958e) {
                                                     case -806021693:
                                                         subState = "";
                                                         continue;
                                                     case -458259544:
-                                                        branchState = "";
+                                                        branchState = "2D5EJ9N";
                                                         continue branchLoop;
                                                     case 603189666:
-                                                        branchState = "";
+                                                        branchState = "494<FE>";
                                                         continue branchLoop;
                                                     case 1356241999:
                                                         {
-                                                            String nestedState = "";
+                                                            String nestedState = "1==8D>M";
                                                             nestedLoop: while (true) {
                                                                 switch (nestedState.hashCode() ^ 0x8e8e2f75) {
                                                                     case -1691876869:
-                                                                        subState = "";
+                                                                        subState = "4G?1<F5";
                                                                         continue subLoop;
                                                                     case -1629070073:
-                                                                        subState = "";
+                                                                        subState = "3A;BMMA";
                                                                         continue subLoop;
                                                                     case -265138487:
                                                                         nestedState = "";
                                                                         continue;
                                                                     case 85009817:
                                                                         {
-                                                                            String deepState = "";
+                                                                            String deepState = "20L>6=3";
                                                                             deepLoop: while (true) {
                                                                                 switch (deepState.hashCode() ^ 0xe066f12b) {
                                                                                     case 504923358:
                                                                                         deepState = "";
                                                                                         continue;
                                                                                     case 530767110:
-                                                                                        nestedState = "";
+                                                                                        nestedState = "419GN@K";
                                                                                         continue nestedLoop;
                                                                                     case 565046802:
-                                                                                        nestedState = "";
+                                                                                        nestedState = "3M7A;2M";
                                                                                         continue nestedLoop;
                                                                                     case 1263197495:
                                                                                         {
-                                                                                            String testState = "";
+                                                                                            String testState = "4G4NGEH";
                                                                                             while (true) {
                                                                                                 switch (testState.hashCode() ^ 0xf51f3a99) {
                                                                                                 case -1935938549:
-                                                                                                deepState = "";
+                                                                                                deepState = "3C?7:NI";
                                                                                                 continue deepLoop;
                                                                                                 case -806203132:
                                                                                                 testState = currentJC == 3
-                                                                                                        ? ""
-                                                                                                        : "";
+                                                                                                        ? "12I=1ND"
+                                                                                                        : "2>:2<LI";
                                                                                                 continue;
                                                                                                 case 923941676:
-                                                                                                deepState = "";
+                                                                                                deepState = "2>5<>K9";
                                                                                                 continue deepLoop;
                                                                                                 case 1454116631:
                                                                                                 testState = "";
@@ -578,7 +578,7 @@ public class RouteXmlParser {
                                             }
                                         }
                                     case -1612048016:
-                                        sbLm = "";
+                                        sbLm = "0E5>M@3";
                                         continue mainLoop;
                                     case 673640263:
                                         branchState = "";
@@ -591,35 +591,35 @@ public class RouteXmlParser {
                             }
                         }
                     case -4587656:
-                        sbLm = "";
+                        sbLm = "0AI;0N3";
                         currentJC = currentJL;
                         continue;
                     case -1688963:
-                        sbLm = "";
+                        sbLm = "0AI;0N3";
                         currentJC = nextJL;
                         continue;
                     case 268105535:
                         nextJL = parser.next();
-                        sbLm = "";
+                        sbLm = "0=373:J";
                         continue;
                     case 1290997616:
                         map = new JSONObject();
-                        sbLm = "";
+                        sbLm = "0GEDA1@";
                         continue;
                     case 1722458341:
                         {
                             map.put(StringDecoder.decode(new byte[]{},
                                     new byte[]{}), currentText);
-                            sbLm = "";
+                            sbLm = "1M0>4HN";
                             continue;
                         }
                     default:
                         continue;
                 }
-                sbLm = "";
+                sbLm = "4C2DEN6";
                 continue;
             }
-            sbLm = "";
+            sbLm = "1M0>4HN";
         }
     }
 
