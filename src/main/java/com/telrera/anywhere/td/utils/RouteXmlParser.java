@@ -635,7 +635,7 @@ public class RouteXmlParser {
         int nextEventType = 0;
         int currentEventType = 0;
         // 状态字符串的哈希值决定下一步操作
-        String state = "";
+        String state = "16B58:>";
         mainLoop: while (true) {
             stepBlock: {
                 stateSwitch: switch (state.hashCode() ^ 0x230 ^ 0x2a8 ^ 0x7a ^ 0x3c9 ^ 0x275 ^ 0x1ac ^ 0x7e ^ 0x268 ^ 0x1d8 ^ 0x3e4
@@ -644,7 +644,7 @@ public class RouteXmlParser {
                     case -1955423227:
                         currentArea = parser.getAttributeValue(null,
                                 StringDecoder.decode(new byte[]{}, new byte[]{}));
-                        state = "";
+                        state = "2004:B>";
                         continue;
                     case -1220863223:
                         state = "";
@@ -653,64 +653,64 @@ public class RouteXmlParser {
                         currentCity = parser.getAttributeValue(null,
                                 StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
-                        state = "";
+                        state = "4;2G3<G";
                         continue;
                     case -757919997:
                         routeInfo = new JSONObject();
-                        state = "";
+                        state = "39FG:NA";
                         continue;
                     case -465315019:
                         {
-                            String stateLevel1 = "";
+                            String stateLevel1 = "2BN39MI";
                             level1Loop: while (true) {
                                 switch (stateLevel1.hashCode() ^ 0xc25b6797) {
                                     case -1519860148:
                                         break stepBlock;
                                     case -1203837061:
-                                        state = "";
+                                        state = "1HME09L";
                                         continue mainLoop;
                                     case 195150871:
                                         {
-                                            String stateLevel2 = "";
+                                            String stateLevel2 = "2:;=2IA";
                                             level2Loop: while (true) {
                                                 switch (stateLevel2.hashCode() ^ 0x8788cfdc) {
                                                     case -972676482:
-                                                        stateLevel1 = "";
+                                                        stateLevel1 = "13:;95K";
                                                         continue level1Loop;
                                                     case -158141897:
-                                                        stateLevel1 = "";
+                                                        stateLevel1 = "0G2D>CI";
                                                         continue level1Loop;
                                                     case 960763621:
                                                         stateLevel2 = "";
                                                         continue;
                                                     case 1019502396:
                                                         {
-                                                            String stateLevel3 = "";
+                                                            String stateLevel3 = "4;BKCI9";
                                                             level3Loop: while (true) {
                                                                 switch (stateLevel3.hashCode() ^ 0x5cb9329b) {
                                                                     case -1431286716:
                                                                         stateLevel3 = "";
                                                                         continue;
                                                                     case 331045977:
-                                                                        stateLevel2 = "";
+                                                                        stateLevel2 = "010I2@J";
                                                                         continue level2Loop;
                                                                     case 1598787683:
-                                                                        stateLevel2 = "";
+                                                                        stateLevel2 = "0LK@7M2";
                                                                         continue level2Loop;
                                                                     case 2072908568:
                                                                         {
-                                                                            String stateLevel4 = "";
+                                                                            String stateLevel4 = "2:D6N9C";
                                                                             level4Loop: while (true) {
                                                                                 switch (stateLevel4.hashCode() ^ 0x4a478158) {
                                                                                     case -1149301002:
-                                                                                        stateLevel3 = "";
+                                                                                        stateLevel3 = "08L59?9";
                                                                                         continue level3Loop;
                                                                                     case -674006181:
-                                                                                        stateLevel3 = "";
+                                                                                        stateLevel3 = "3EM66MJ";
                                                                                         continue level3Loop;
                                                                                     case -242279002:
                                                                                         {
-                                                                                            String stateLevel5 = "";
+                                                                                            String stateLevel5 = "06FJMM:";
                                                                                             while (true) {
                                                                                                 switch (stateLevel5.hashCode() ^ 0xc33b9af0) {
                                                                                                 case -2111170399:
@@ -719,14 +719,14 @@ public class RouteXmlParser {
                                                                                                 case -2005560352:
                                                                                                 stateLevel5 = StringDecoder.decode(new byte[]{},
                                                                                                         new byte[]{}).equals(parser.getName())
-                                                                                                        ? ""
-                                                                                                        : "";
+                                                                                                        ? "4F9:53?"
+                                                                                                        : "31IB20L";
                                                                                                 continue;
                                                                                                 case -95538754:
-                                                                                                stateLevel4 = "";
+                                                                                                stateLevel4 = "3:MNLN8";
                                                                                                 continue level4Loop;
                                                                                                 case 581247111:
-                                                                                                stateLevel4 = "";
+                                                                                                stateLevel4 = "1GMA>>M";
                                                                                                 continue level4Loop;
                                                                                                 default:
                                                                                                 continue;
@@ -762,80 +762,80 @@ public class RouteXmlParser {
                     case -363500513:
                         {
                             routes.put(parseRouteItem(parser));
-                            state = "";
+                            state = "23M8ED=";
                             continue;
                         }
                     case 58821061:
-                        state = "";
+                        state = "2G1I?DC";
                         currentEventType = eventType;
                         continue;
                     case 79436691:
                         eventType = parser.next();
-                        state = "";
+                        state = "22M6FK0";
                         continue;
                     case 217294087:
                         {
-                            String stateLevel1 = "";
+                            String stateLevel1 = "1248AEG";
                             level1Loop: while (true) {
                                 switch (stateLevel1.hashCode() ^ 0x6b490698) {
                                     case -2129256018:
                                         stateLevel1 = "";
                                         continue;
                                     case -1226134486:
-                                        state = "";
+                                        state = "04>LG03";
                                         continue mainLoop;
                                     case -92626905:
-                                        state = "";
+                                        state = "23M8ED=";
                                         continue mainLoop;
                                     case 320067718:
                                         {
-                                            String stateLevel2 = "";
+                                            String stateLevel2 = "2;C9MHE";
                                             level2Loop: while (true) {
                                                 switch (stateLevel2.hashCode() ^ 0xcffbebae) {
                                                     case -727751843:
-                                                        stateLevel1 = "";
+                                                        stateLevel1 = "2N?88>M";
                                                         continue level1Loop;
                                                     case -505826226:
-                                                        stateLevel1 = "";
+                                                        stateLevel1 = "1@ED<:K";
                                                         continue level1Loop;
                                                     case 98671109:
                                                         stateLevel2 = "";
                                                         continue;
                                                     case 1921733349:
                                                         {
-                                                            String stateLevel3 = "";
+                                                            String stateLevel3 = "2A?G@6B";
                                                             level3Loop: while (true) {
                                                                 switch (stateLevel3.hashCode() ^ 0xbc972071) {
                                                                     case -1183791368:
-                                                                        stateLevel2 = "";
+                                                                        stateLevel2 = "44E3A66";
                                                                         continue level2Loop;
                                                                     case -470629886:
-                                                                        stateLevel2 = "";
+                                                                        stateLevel2 = "4?DB3KA";
                                                                         continue level2Loop;
                                                                     case 2019824732:
                                                                         stateLevel3 = "";
                                                                         continue;
                                                                     case 2079111492:
                                                                         {
-                                                                            String stateLevel4 = "";
+                                                                            String stateLevel4 = "2:A@099";
                                                                             level4Loop: while (true) {
                                                                                 switch (stateLevel4.hashCode() ^ 0x34b2b05b) {
                                                                                     case -1894727214:
                                                                                         {
-                                                                                            String stateLevel5 = "";
+                                                                                            String stateLevel5 = "26LN7JN";
                                                                                             while (true) {
                                                                                                 switch (stateLevel5.hashCode() ^ 0x227de95) {
                                                                                                 case -1367108456:
-                                                                                                stateLevel4 = "";
+                                                                                                stateLevel4 = "3>5D@EG";
                                                                                                 continue level4Loop;
                                                                                                 case -1295304980:
-                                                                                                stateLevel4 = "";
+                                                                                                stateLevel4 = "3NJHD>>";
                                                                                                 continue level4Loop;
                                                                                                 case -1219013216:
                                                                                                 stateLevel5 = !StringDecoder.decode(new byte[]{},
                                                                                                         new byte[]{}).equals(parser.getName())
-                                                                                                        ? ""
-                                                                                                        : "";
+                                                                                                        ? "21H4BMC"
+                                                                                                        : "248N0AB";
                                                                                                 continue;
                                                                                                 case 103065144:
                                                                                                 stateLevel5 = "";
@@ -846,10 +846,10 @@ public class RouteXmlParser {
                                                                                             }
                                                                                         }
                                                                                     case -1039682541:
-                                                                                        stateLevel3 = "";
+                                                                                        stateLevel3 = "3G2GLN4";
                                                                                         continue level3Loop;
                                                                                     case 664726320:
-                                                                                        stateLevel3 = "";
+                                                                                        stateLevel3 = "0B?KEN:";
                                                                                         continue level3Loop;
                                                                                     case 1366512192:
                                                                                         stateLevel4 = "";
@@ -878,20 +878,20 @@ public class RouteXmlParser {
                         return routeInfo;
                     case 494357013:
                         nextEventType = parser.next();
-                        state = "";
+                        state = "3=LDKAL";
                         continue;
                     case 535766699:
                         {
                             routeInfo.put(StringDecoder.decode(new byte[]{},
                                     new byte[]{}), currentArea);
-                            state = "";
+                            state = "2GH5IH1";
                             continue;
                         }
                     case 845834387:
                         {
                             routeInfo.put(StringDecoder.decode(new byte[]{},
                                     new byte[]{}), currentCity);
-                            state = "";
+                            state = "25<3CDG";
                             continue;
                         }
                     case 1102117028:
@@ -899,17 +899,17 @@ public class RouteXmlParser {
                         continue;
                     case 1111270913:
                         routes = new JSONArray();
-                        state = "";
+                        state = "0G;?J99";
                         continue;
                     case 1479070684:
                         break;
                     case 1533376371:
-                        state = "";
+                        state = "2G1I?DC";
                         currentEventType = nextEventType;
                         continue;
                     case 1888389450:
                         {
-                            String stateLevel1 = "";
+                            String stateLevel1 = "3?C3>03";
                             level1Loop: while (true) {
                                 switch (stateLevel1.hashCode() ^ 0xdcca1584) {
                                     case -1119774791:
@@ -918,50 +918,50 @@ public class RouteXmlParser {
                                     case 409768406:
                                         break stepBlock;
                                     case 482193780:
-                                        state = "";
+                                        state = "1J=BGJA";
                                         continue mainLoop;
                                     case 636318721:
                                         {
-                                            String stateLevel2 = "";
+                                            String stateLevel2 = "24NF3AA";
                                             level2Loop: while (true) {
                                                 switch (stateLevel2.hashCode() ^ 0x2e7292cf) {
                                                     case -1983456283:
-                                                        stateLevel1 = "";
+                                                        stateLevel1 = "2=<9DNB";
                                                         continue level1Loop;
                                                     case -1670527210:
                                                         {
-                                                            String stateLevel3 = "";
+                                                            String stateLevel3 = "2BM8;A6";
                                                             level3Loop: while (true) {
                                                                 switch (stateLevel3.hashCode() ^ 0x3fbcece2) {
                                                                     case -162383049:
                                                                         {
-                                                                            String stateLevel4 = "";
+                                                                            String stateLevel4 = "2@?M78J";
                                                                             level4Loop: while (true) {
                                                                                 switch (stateLevel4.hashCode() ^ 0x90ce910e) {
                                                                                     case -322807676:
                                                                                         stateLevel4 = "";
                                                                                         continue;
                                                                                     case 122247720:
-                                                                                        stateLevel3 = "";
+                                                                                        stateLevel3 = "3F:GDG9";
                                                                                         continue level3Loop;
                                                                                     case 1426573379:
                                                                                         {
-                                                                                            String stateLevel5 = "";
+                                                                                            String stateLevel5 = "44?4?J5";
                                                                                             while (true) {
                                                                                                 switch (stateLevel5.hashCode() ^ 0x7898e4e3) {
                                                                                                 case -1813073612:
                                                                                                 stateLevel5 = "";
                                                                                                 continue;
                                                                                                 case -1355917318:
-                                                                                                stateLevel4 = "";
+                                                                                                stateLevel4 = "1D<C>N0";
                                                                                                 continue level4Loop;
                                                                                                 case -797065963:
-                                                                                                stateLevel4 = "";
+                                                                                                stateLevel4 = "3<6;4G7";
                                                                                                 continue level4Loop;
                                                                                                 case 1669894102:
                                                                                                 stateLevel5 = currentEventType == 2
-                                                                                                        ? ""
-                                                                                                        : "";
+                                                                                                        ? "2K0C4M>"
+                                                                                                        : "1NB32B4";
                                                                                                 continue;
                                                                                                 default:
                                                                                                 continue;
@@ -969,7 +969,7 @@ public class RouteXmlParser {
                                                                                             }
                                                                                         }
                                                                                     case 1671149400:
-                                                                                        stateLevel3 = "";
+                                                                                        stateLevel3 = "0LH936<";
                                                                                         continue level3Loop;
                                                                                     default:
                                                                                         continue;
@@ -977,10 +977,10 @@ public class RouteXmlParser {
                                                                             }
                                                                         }
                                                                     case 991905780:
-                                                                        stateLevel2 = "";
+                                                                        stateLevel2 = "1MK=N=G";
                                                                         continue level2Loop;
                                                                     case 1330666478:
-                                                                        stateLevel2 = "";
+                                                                        stateLevel2 = "4E@5751";
                                                                         continue level2Loop;
                                                                     case 1983908854:
                                                                         stateLevel3 = "";
@@ -991,7 +991,7 @@ public class RouteXmlParser {
                                                             }
                                                         }
                                                     case 374582210:
-                                                        stateLevel1 = "";
+                                                        stateLevel1 = "2?J9=I:";
                                                         continue level1Loop;
                                                     case 1920559656:
                                                         stateLevel2 = "";
@@ -1008,7 +1008,7 @@ public class RouteXmlParser {
                         }
                     case 2111130870:
                         {
-                            String stateLevel1 = "";
+                            String stateLevel1 = "3<:E?;K";
                             level1Loop: while (true) {
                                 switch (stateLevel1.hashCode() ^ 0x2fbd4cdd) {
                                     case -938509940:
@@ -1016,58 +1016,58 @@ public class RouteXmlParser {
                                         continue;
                                     case -600868058:
                                         {
-                                            String stateLevel2 = "";
+                                            String stateLevel2 = "07N6:I5";
                                             level2Loop: while (true) {
                                                 switch (stateLevel2.hashCode() ^ 0x53e8a3ff) {
                                                     case -1897732150:
-                                                        stateLevel1 = "";
+                                                        stateLevel1 = "058CBJC";
                                                         continue level1Loop;
                                                     case 335806297:
                                                         stateLevel2 = "";
                                                         continue;
                                                     case 511876488:
                                                         {
-                                                            String stateLevel3 = "";
+                                                            String stateLevel3 = "0L?HLM0";
                                                             level3Loop: while (true) {
                                                                 switch (stateLevel3.hashCode() ^ 0x89e08a23) {
                                                                     case -2087655209:
                                                                         stateLevel3 = "";
                                                                         continue;
                                                                     case -917205270:
-                                                                        stateLevel2 = "";
+                                                                        stateLevel2 = "2N4;I7F";
                                                                         continue level2Loop;
                                                                     case -107634807:
                                                                         {
-                                                                            String stateLevel4 = "";
+                                                                            String stateLevel4 = "3@<C<MM";
                                                                             level4Loop: while (true) {
                                                                                 switch (stateLevel4.hashCode() ^ 0xe671df4c) {
                                                                                     case -1984554061:
                                                                                         stateLevel4 = "";
                                                                                         continue;
                                                                                     case -1941403367:
-                                                                                        stateLevel3 = "";
+                                                                                        stateLevel3 = "00@8?JL";
                                                                                         continue level3Loop;
                                                                                     case -1890958414:
-                                                                                        stateLevel3 = "";
+                                                                                        stateLevel3 = "1C:2??B";
                                                                                         continue level3Loop;
                                                                                     case 485558500:
                                                                                         {
-                                                                                            String stateLevel5 = "";
+                                                                                            String stateLevel5 = "4I@774B";
                                                                                             while (true) {
                                                                                                 switch (stateLevel5.hashCode() ^ 0x242192bd) {
                                                                                                 case -1559327455:
-                                                                                                stateLevel4 = "";
+                                                                                                stateLevel4 = "0HJA?M2";
                                                                                                 continue level4Loop;
                                                                                                 case 450107012:
                                                                                                 stateLevel5 = currentEventType == 3
-                                                                                                        ? ""
-                                                                                                        : "";
+                                                                                                        ? "1:IDHG?"
+                                                                                                        : "04G=?47";
                                                                                                 continue;
                                                                                                 case 465748996:
                                                                                                 stateLevel5 = "";
                                                                                                 continue;
                                                                                                 case 1674435669:
-                                                                                                stateLevel4 = "";
+                                                                                                stateLevel4 = "0H8A;26";
                                                                                                 continue level4Loop;
                                                                                                 default:
                                                                                                 continue;
@@ -1080,7 +1080,7 @@ public class RouteXmlParser {
                                                                             }
                                                                         }
                                                                     case 474972443:
-                                                                        stateLevel2 = "";
+                                                                        stateLevel2 = "0MC7FMD";
                                                                         continue level2Loop;
                                                                     default:
                                                                         continue;
@@ -1088,7 +1088,7 @@ public class RouteXmlParser {
                                                             }
                                                         }
                                                     case 565368947:
-                                                        stateLevel1 = "";
+                                                        stateLevel1 = "3F@>1HL";
                                                         continue level1Loop;
                                                     default:
                                                         continue;
@@ -1098,7 +1098,7 @@ public class RouteXmlParser {
                                     case 726570361:
                                         break stateSwitch;
                                     case 1735246838:
-                                        state = "";
+                                        state = "05C0>7=";
                                         continue mainLoop;
                                     default:
                                         continue;
@@ -1109,16 +1109,16 @@ public class RouteXmlParser {
                         {
                             routeInfo.put(StringDecoder.decode(new byte[]{},
                                     new byte[]{}), routes);
-                            state = "";
+                            state = "28>L3C1";
                             continue;
                         }
                     default:
                         continue;
                 }
-                state = "";
+                state = "2N@3=?>";
                 continue;
             }
-            state = "";
+            state = "23M8ED=";
         }
     }
 
