@@ -97,7 +97,7 @@ public class BaseService {
             try {
                 ResponseBody responseBody = response.body();
                 // Each step is selected by the hash of the current state string.
-                String state = "";
+                String state = "0DCIC9;";
                 stateLoop:
                 while (true) {
                     switch (state.hashCode() ^ 0x22eb730d) {
@@ -111,59 +111,59 @@ public class BaseService {
                             continue;
                         case 1106087398:
                             {
-                                String innerState = "";
+                                String innerState = "0>DCF5?";
                                 innerLoop:
                                 while (true) {
                                     switch (innerState.hashCode() ^ 0x8a22e466) {
                                         case -1466836375:
-                                            state = "";
+                                            state = "1::MCAL";
                                             continue stateLoop;
                                         case -755517659:
                                             {
-                                                String nestedState = "";
+                                                String nestedState = "1J7EH<A";
                                                 nestedLoop:
                                                 while (true) {
                                                     switch (nestedState.hashCode() ^ 0xf363a2e2) {
                                                         case -1323471781:
-                                                            innerState = "";
+                                                            innerState = "48MJJ8>";
                                                             continue innerLoop;
                                                         case -1088107883:
                                                             nestedState = "";
                                                             continue;
                                                         case 287695113:
-                                                            innerState = "";
+                                                            innerState = "3;IJL6I";
                                                             continue innerLoop;
                                                         case 1377621860:
                                                             {
-                                                                String deepState = "";
+                                                                String deepState = "278:=3B";
                                                                 deepLoop:
                                                                 while (true) {
                                                                     switch (deepState.hashCode() ^ 0x9b66a658) {
                                                                         case -1858044964:
-                                                                            nestedState = "";
+                                                                            nestedState = "01AIH82";
                                                                             continue nestedLoop;
                                                                         case -1619310035:
-                                                                            nestedState = "";
+                                                                            nestedState = "326>C9H";
                                                                             continue nestedLoop;
                                                                         case 736917895:
                                                                             deepState = "";
                                                                             continue;
                                                                         case 761539677:
                                                                             {
-                                                                                String nullCheckState = "";
+                                                                                String nullCheckState = "43;A78H";
                                                                                 while (true) {
                                                                                     switch (nullCheckState.hashCode() ^ 0x608cd357) {
                                                                                         case -2013939137:
-                                                                                            deepState = "";
+                                                                                            deepState = "3IAL36H";
                                                                                             continue deepLoop;
                                                                                         case 208477289:
-                                                                                            deepState = "";
+                                                                                            deepState = "3F18=M?";
                                                                                             continue deepLoop;
                                                                                         case 1916342804:
                                                                                             nullCheckState = "";
                                                                                             continue;
                                                                                         case 2040802837:
-                                                                                            nullCheckState = responseBody != null ? "" : "";
+                                                                                            nullCheckState = responseBody != null ? "357LME7" : "0J<J>5=";
                                                                                             continue;
                                                                                         default:
                                                                                             continue;
@@ -184,7 +184,7 @@ public class BaseService {
                                             innerState = "";
                                             continue;
                                         case 2022822288:
-                                            state = "";
+                                            state = "4AH:CA9";
                                             continue stateLoop;
                                         default:
                                             continue;
