@@ -199,7 +199,7 @@ public class BaseService {
             } catch (Throwable thrown) {
                 Throwable pending = thrown;
                 while (true) {
-                    String state = "";
+                    String state = "2BK;A3A";
                     while (true) {
                         rethrowBlock:
                         {
@@ -217,50 +217,50 @@ public class BaseService {
                                                 break;
                                             case 1361913082:
                                                 {
-                                                    String innerState = "";
+                                                    String innerState = "1@BM@EL";
                                                     innerLoop:
                                                     while (true) {
                                                         switch (innerState.hashCode() ^ 0x470b438e) {
                                                             case -1442837269:
-                                                                state = "";
+                                                                state = "3K893K8";
                                                                 continue stateLoop;
                                                             case -846516958:
                                                                 innerState = "";
                                                                 continue;
                                                             case -704199581:
                                                                 {
-                                                                    String nestedState = "";
+                                                                    String nestedState = "3=BK4:6";
                                                                     nestedLoop:
                                                                     while (true) {
                                                                         switch (nestedState.hashCode() ^ 0xc22a6e8a) {
                                                                             case 678986437:
-                                                                                innerState = "";
+                                                                                innerState = "38@3FF=";
                                                                                 continue innerLoop;
                                                                             case 791851557:
-                                                                                innerState = "";
+                                                                                innerState = "0@M6GLB";
                                                                                 continue innerLoop;
                                                                             case 932197335:
                                                                                 {
-                                                                                    String deepState = "";
+                                                                                    String deepState = "3E46DD4";
                                                                                     deepLoop:
                                                                                     while (true) {
                                                                                         switch (deepState.hashCode() ^ 0x8b6f23ad) {
                                                                                             case -1979864723:
                                                                                                 {
-                                                                                                    String nullCheckState = "";
+                                                                                                    String nullCheckState = "0DJ1:@M";
                                                                                                     while (true) {
                                                                                                         switch (nullCheckState.hashCode() ^ 0xc37a7374) {
                                                                                                             case -1952440183:
                                                                                                                 nullCheckState = "";
                                                                                                                 continue;
                                                                                                             case -1608193320:
-                                                                                                                nullCheckState = response != null ? "" : "";
+                                                                                                                nullCheckState = response != null ? "3FA:H75" : "280DCDF";
                                                                                                                 continue;
                                                                                                             case -965082962:
-                                                                                                                deepState = "";
+                                                                                                                deepState = "1:42@DN";
                                                                                                                 continue deepLoop;
                                                                                                             case 1949383071:
-                                                                                                                deepState = "";
+                                                                                                                deepState = "2AC34IM";
                                                                                                                 continue deepLoop;
                                                                                                             default:
                                                                                                                 continue;
@@ -271,10 +271,10 @@ public class BaseService {
                                                                                                 deepState = "";
                                                                                                 continue;
                                                                                             case 244434606:
-                                                                                                nestedState = "";
+                                                                                                nestedState = "36LEH58";
                                                                                                 continue nestedLoop;
                                                                                             case 1288017588:
-                                                                                                nestedState = "";
+                                                                                                nestedState = "38A2@L1";
                                                                                                 continue nestedLoop;
                                                                                             default:
                                                                                                 continue;
@@ -290,7 +290,7 @@ public class BaseService {
                                                                     }
                                                                 }
                                                             case 465352266:
-                                                                state = "";
+                                                                state = "4GN0?4I";
                                                                 continue stateLoop;
                                                             default:
                                                                 continue;
