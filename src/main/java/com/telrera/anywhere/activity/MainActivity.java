@@ -7,15 +7,26 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.telrera.anywhere.R;
+import com.telrera.anywhere.activity.hidepackage.HideAppDetailActivity;
+import com.telrera.anywhere.activity.map.MapSearchActivity;
+import com.telrera.anywhere.activity.move.MoveSearchActivity;
+import com.telrera.anywhere.activity.move.MoveSettingsPointCollectionActivity;
+import com.telrera.anywhere.activity.specific.SpecificSearchActivity;
 import com.telrera.anywhere.base.BaseActivity;
+
+import cipher.StringDecoder;
 
 /**
  * The main screen: a plain list that opens the app's screens, one entry a screen.
  */
 public class MainActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
-    private static final int[] TITLES = {R.string.title_video};
-    private static final Class<?>[] SCREENS = {VideoActivity.class};
+    private static final int[] TITLES = {R.string.title_video, R.string.title_map_search, R.string.title_move_search,
+            R.string.title_specific_search, R.string.title_point_collection, R.string.title_wifi_near,
+            R.string.title_hide_app_detail};
+    private static final Class<?>[] SCREENS = {VideoActivity.class, MapSearchActivity.class, MoveSearchActivity.class,
+            SpecificSearchActivity.class, MoveSettingsPointCollectionActivity.class, WIFINearActivity.class,
+            HideAppDetailActivity.class};
 
     private ListView screenList;
 
@@ -41,6 +52,16 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        startActivity(new Intent(this, SCREENS[position]));
+        if (SCREENS[position] == WIFINearActivity.class) {
+            WIFINearActivity.startNearActivity(this);
+            return;
+        }
+        Intent intent = new Intent(this, SCREENS[position]);
+        if (SCREENS[position] == HideAppDetailActivity.class) {
+            // The screen edits the apps hidden from the app it is given (its key is a hidden string): this app.
+            intent.putExtra(StringDecoder.decode(new byte[]{}, new byte[]{}), getPackageName());
+        }
+        // The search and collection screens hand their pick back as a result.
+        startActivityForResult(intent, position);
     }
 }

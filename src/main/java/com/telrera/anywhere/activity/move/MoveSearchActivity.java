@@ -43,7 +43,7 @@ public class MoveSearchActivity extends BaseSearchActivity {
             fineLatitude = info.latLng.latitude;
             fineLongitude = info.latLng.longitude;
             if (!PoiLookup.exists(db, name, fineLatitude, fineLongitude)) {
-                savePoi(db, info);
+                savePoiHistory(db, info);
             }
             DatabaseManager.closeDatabase(db);
             returnPoi(info);

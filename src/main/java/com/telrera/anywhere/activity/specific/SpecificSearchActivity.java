@@ -13,7 +13,7 @@ import com.telrera.anywhere.dao.db.DatabaseManager;
 import com.telrera.anywhere.maps.model.latlng.TxyLatLng;
 import com.telrera.anywhere.maps.model.poi.TxyPoiInfo;
 
-import collection.PoiLookup;
+import poi.PoiLookup;
 
 public class SpecificSearchActivity extends BaseSearchActivity {
 
@@ -53,8 +53,8 @@ public class SpecificSearchActivity extends BaseSearchActivity {
 			TxyLatLng location = poiInfo.latLng;
 			SQLiteDatabase db = DatabaseManager.getDatabase();
 			// Only store the place if it is not saved yet.
-			if (!PoiLookup.containsPoi(db, name, location.latitude, location.longitude))
-				savePoi(db, poiInfo);
+			if (!PoiLookup.exists(db, name, location.latitude, location.longitude))
+				savePoiHistory(db, poiInfo);
 			DatabaseManager.closeDatabase(db);
 			returnResult(poiInfo);
 		}
