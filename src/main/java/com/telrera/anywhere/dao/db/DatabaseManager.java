@@ -23,20 +23,16 @@ public class DatabaseManager extends SQLiteOpenHelper {
     private static final String DATABASE_NAME = "anywhere.db";
     private static final int DATABASE_VERSION = 1;
 
-    private static DatabaseManager instance;
-
     private DatabaseManager(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
-    public static synchronized SQLiteDatabase getDatabase() {
-        if (instance == null) {
-            instance = new DatabaseManager(MyApplication.getIns());
-        }
-        return instance.getWritableDatabase();
+    /** Opens the database; the caller hands it back to {@link #closeDatabase}. */
+    public static SQLiteDatabase getDatabase() {
+        return new DatabaseManager(MyApplication.getIns()).getWritableDatabase();
     }
 
-    public static synchronized void closeDatabase(SQLiteDatabase database) {
+    public static void closeDatabase(SQLiteDatabase database) {
         if (database != null && database.isOpen()) {
             database.close();
         }
