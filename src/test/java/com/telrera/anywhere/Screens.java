@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
+import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.telrera.anywhere.activity.MainActivity;
@@ -13,6 +15,7 @@ import com.telrera.anywhere.activity.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.Resetter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +41,13 @@ public final class Screens {
         return Robolectric.buildActivity(screen, started).setup().get();
     }
 
+    /** Types the query into a search screen's box and gives back its results list. */
+    public static ListView search(Activity screen, String query) {
+        ((EditText) screen.findViewById(R.id.et_search)).setText(query);
+        shadowOf(Looper.getMainLooper()).idle();
+        return screen.findViewById(R.id.lv);
+    }
+
     public static Address place(String name, Double latitude, Double longitude) {
         Address address = new Address(Locale.CHINA);
         address.setFeatureName(name);
@@ -52,6 +62,11 @@ public final class Screens {
     @Implements(Geocoder.class)
     public static class PlacesGeocoder {
         public static final List<Address> PLACES = new ArrayList<>();
+
+        @Resetter
+        public static void reset() {
+            PLACES.clear();
+        }
 
         @Implementation
         protected void getFromLocationName(String name, int maxResults, Geocoder.GeocodeListener listener) {

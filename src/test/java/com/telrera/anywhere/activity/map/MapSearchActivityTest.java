@@ -7,9 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
-import android.os.Looper;
-import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.telrera.anywhere.R;
 import com.telrera.anywhere.Screens;
@@ -29,19 +28,12 @@ public class MapSearchActivityTest {
 
     @Before
     public void places() {
-        Screens.PlacesGeocoder.PLACES.clear();
         Screens.PlacesGeocoder.PLACES.add(Screens.place("North Park", 39.9, 116.4));
         Screens.PlacesGeocoder.PLACES.add(Screens.place("South Park", 31.2, 121.5));
         Screens.PlacesGeocoder.PLACES.add(Screens.place("Lake", null, null));
     }
 
-    static ListView search(MapSearchActivity screen, String query) {
-        ((EditText) screen.findViewById(R.id.et_search)).setText(query);
-        shadowOf(Looper.getMainLooper()).idle();
-        return screen.findViewById(R.id.lv);
-    }
-
-    static long historyRows() {
+    private static long historyRows() {
         SQLiteDatabase db = DatabaseManager.getDatabase();
         long rows = DatabaseUtils.queryNumEntries(db, DatabaseManager.TABLE_SEARCH_HISTORY);
         DatabaseManager.closeDatabase(db);
@@ -54,15 +46,15 @@ public class MapSearchActivityTest {
 
     @Test
     public void aSearchWithTwoResultsListsBoth() {
-        ListView results = search(open(), "Park");
+        ListView results = Screens.search(open(), "Park");
         assertEquals(2, results.getCount());
-        assertEquals("South Park", ((android.widget.TextView) results.getAdapter().getView(1, null, results)).getText());
+        assertEquals("South Park", ((TextView) results.getAdapter().getView(1, null, results)).getText());
     }
 
     @Test
     public void aPickIsReturnedAndStoredInTheHistoryOnce() {
         MapSearchActivity screen = open();
-        ListView results = search(screen, "South");
+        ListView results = Screens.search(screen, "South");
         results.performItemClick(null, 0, 0);
         assertEquals(10, shadowOf(screen).getResultCode());
         SearchResultBean picked = shadowOf(screen).getResultIntent().getParcelableExtra("");
@@ -72,7 +64,7 @@ public class MapSearchActivityTest {
 
         MapSearchActivity again = open();
         assertEquals(1, ((ListView) again.findViewById(R.id.lv_history)).getCount());
-        search(again, "South").performItemClick(null, 0, 0);
+        Screens.search(again, "South").performItemClick(null, 0, 0);
         assertEquals(10, shadowOf(again).getResultCode());
         assertEquals(1, historyRows());
     }
@@ -80,7 +72,7 @@ public class MapSearchActivityTest {
     @Test
     public void aResultWithoutALocationShowsTheToastAndReturnsNothing() {
         MapSearchActivity screen = open();
-        search(screen, "Lake").performItemClick(null, 0, 0);
+        Screens.search(screen, "Lake").performItemClick(null, 0, 0);
         assertNotNull(ShadowToast.getLatestToast());
         assertFalse(screen.isFinishing());
         assertEquals(0, historyRows());
