@@ -32,4 +32,9 @@ public class MovePositionBean implements Parcelable, Cloneable {
             }
         };
     }
+    // TEMP shared (issue 3 writes these): the Parcel constructor that CREATOR calls and the Parcelable members.
+    public MovePositionBean() {}
+    protected MovePositionBean(Parcel in) { lat = in.readDouble(); lng = in.readDouble(); address = in.readString(); }
+    public int describeContents() { return 0; }
+    public void writeToParcel(Parcel dest, int flags) { dest.writeDouble(lat); dest.writeDouble(lng); dest.writeString(address); }
 }
