@@ -59,6 +59,7 @@ public class MapSearchActivity extends BaseSearchActivity {
         }
     }
 
+    /** 搜索结果 列表点击.*/
 	private class SearchItemClickListener implements AdapterView.OnItemClickListener {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {

@@ -12,9 +12,6 @@ public class SearchResultBean implements Parcelable {
     public String address;
     public TxyLatLng location;
 
-    public SearchResultBean() {
-    }
-
     public static final Creator<SearchResultBean> CREATOR = new Creator<SearchResultBean>() {
         @Override
         public SearchResultBean createFromParcel(Parcel in) {
