@@ -7,6 +7,8 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.telrera.anywhere.R;
+import com.telrera.anywhere.activity.login.ChangePasswordActivity;
+import com.telrera.anywhere.activity.login.RegisterActivity;
 import com.telrera.anywhere.base.BaseActivity;
 
 /**
@@ -14,8 +16,8 @@ import com.telrera.anywhere.base.BaseActivity;
  */
 public class MainActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
-    private static final int[] TITLES = {R.string.title_video};
-    private static final Class<?>[] SCREENS = {VideoActivity.class};
+    private static final int[] TITLES = {R.string.title_video, R.string.title_change_password, R.string.title_register};
+    private static final Class<?>[] SCREENS = {VideoActivity.class, ChangePasswordActivity.class, RegisterActivity.class};
 
     private ListView screenList;
 

@@ -5,6 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import com.alibaba.fastjson.JSONObject;
+import com.telrera.anywhere.net.okhttp.OkHttpManager;
+import com.telrera.anywhere.net.task.RequestTask;
+
 /**
  * Base of the app's screens: sets the layout, then finds the views (initData) before it sets them up (initViews).
  */
@@ -30,6 +34,11 @@ public abstract class BaseActivity extends Activity {
     @SuppressWarnings("unchecked")
     protected <T extends View> T getViewById(int id) {
         return (T) findViewById(id);
+    }
+
+    /** Asks the server for its data off the main thread; the callback gets the answer or the error. */
+    protected void fetchData(ResponseCallback callback) {
+        OkHttpManager.getInstance().execute(new RequestTask(callback, new JSONObject()));
     }
 
     /** Answer of a request sent for a screen. */
