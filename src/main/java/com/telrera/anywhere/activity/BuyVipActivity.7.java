@@ -13,7 +13,7 @@ import com.telrera.anywhere.utils.ToastUtils;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import com.telrera.anywhere.dialog.LoadingDialog;
+import loading.LoadingDialog;
 import cipher.StringDecoder;
 
 public class BuyVipActivity extends BaseActivity implements View.OnClickListener {
