@@ -2,6 +2,7 @@ package com.telrera.anywhere.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -16,7 +17,7 @@ public class CommonTitleBar extends RelativeLayout {
     // Decodes the encoded string constant once, when the class loads.
     static {
         String tag = null;
-        String s = "";
+        String s = "0=J7A>D";
         while (true) {
             switch (s.hashCode() ^ 0x2f7 ^ 0x18c ^ 0x3c8 ^ 0x1de ^ 0x2ee ^ 0x182 ^ 0x181 ^ 0x12f ^ 0x131 ^ 0x15 ^ 0x4c
                     ^ 0x14e ^ 0x174 ^ 0x71 ^ 0x45 ^ 0x135 ^ 0x14c ^ 0x14a ^ 0x16b ^ 0x26d ^ 0x39a ^ 0x36e ^ 0x232
@@ -24,7 +25,7 @@ public class CommonTitleBar extends RelativeLayout {
                 case 19678019:
                     tag = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    s = "";
+                    s = "13?G:32";
                     continue;
                 case 754101377:
                     break;
@@ -44,4 +45,15 @@ public class CommonTitleBar extends RelativeLayout {
         this(context, attrs, 0);
     }
 
+    // TEMP shared (issue 3 writes this class): the 3-argument constructor, with a back button that finishes the screen.
+    public CommonTitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        LayoutInflater.from(context).inflate(com.telrera.anywhere.R.layout.temp_common_title_bar, this, true);
+        findViewById(com.telrera.anywhere.R.id.imgBtn_back).setOnClickListener(v -> ((android.app.Activity) context).finish());
+    }
+
+    // TEMP shared (issue 3 writes this class): the back button's listener, as issue 4's screens set it.
+    public void setOnBackClickListener(View.OnClickListener listener) {
+        findViewById(com.telrera.anywhere.R.id.imgBtn_back).setOnClickListener(listener);
+    }
 }

@@ -1,0 +1,19 @@
+// TEMP shared: issue 3 writes this class; only what issue 4's screens call.
+package com.telrera.anywhere.utils;
+
+import android.widget.Toast;
+
+import com.telrera.anywhere.application.MyApplication;
+
+public final class ToastUtils {
+    private ToastUtils() {
+    }
+
+    public static void show(String text) {
+        Toast.makeText(MyApplication.getIns(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToast(String text) {
+        show(text);
+    }
+}
