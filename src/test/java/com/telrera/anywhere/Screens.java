@@ -37,7 +37,7 @@ public final class Screens {
                 list.performItemClick(null, i, i);
             }
         }
-        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        Intent started = shadowOf(main).getNextStartedActivity();
         return Robolectric.buildActivity(screen, started).setup().get();
     }
 

@@ -12,6 +12,8 @@ import com.telrera.anywhere.activity.map.MapSearchActivity;
 import com.telrera.anywhere.activity.move.MoveSearchActivity;
 import com.telrera.anywhere.activity.move.MoveSettingsPointCollectionActivity;
 import com.telrera.anywhere.activity.specific.SpecificSearchActivity;
+import com.telrera.anywhere.activity.login.ChangePasswordActivity;
+import com.telrera.anywhere.activity.login.RegisterActivity;
 import com.telrera.anywhere.base.BaseActivity;
 
 import cipher.StringDecoder;
@@ -23,10 +25,10 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
 
     private static final int[] TITLES = {R.string.title_video, R.string.title_map_search, R.string.title_move_search,
             R.string.title_specific_search, R.string.title_point_collection, R.string.title_wifi_near,
-            R.string.title_hide_app_detail};
+            R.string.title_hide_app_detail, R.string.title_change_password, R.string.title_register};
     private static final Class<?>[] SCREENS = {VideoActivity.class, MapSearchActivity.class, MoveSearchActivity.class,
             SpecificSearchActivity.class, MoveSettingsPointCollectionActivity.class, WIFINearActivity.class,
-            HideAppDetailActivity.class};
+            HideAppDetailActivity.class, ChangePasswordActivity.class, RegisterActivity.class};
 
     private ListView screenList;
 

@@ -1,4 +1,4 @@
-// TEMP shared: issue 3 (issue 5 for dialog/ConfirmDialog) writes this class; only what issue 7's screens call.
+// TEMP shared: issue 3 writes this class; only what the merged screens call.
 package com.telrera.anywhere.utils;
 
 import android.widget.Toast;
@@ -11,5 +11,9 @@ public final class ToastUtils {
 
     public static void show(String text) {
         Toast.makeText(MyApplication.getIns(), text, Toast.LENGTH_SHORT).show();
+    }
+
+    public static void showToast(String text) {
+        show(text);
     }
 }

@@ -51,4 +51,9 @@ public class CommonTitleBar extends RelativeLayout {
         LayoutInflater.from(context).inflate(com.telrera.anywhere.R.layout.temp_common_title_bar, this, true);
         findViewById(com.telrera.anywhere.R.id.imgBtn_back).setOnClickListener(v -> ((android.app.Activity) context).finish());
     }
+
+    // TEMP shared (issue 3 writes this class): the back button's listener, as issue 4's screens set it.
+    public void setOnBackClickListener(View.OnClickListener listener) {
+        findViewById(com.telrera.anywhere.R.id.imgBtn_back).setOnClickListener(listener);
+    }
 }
