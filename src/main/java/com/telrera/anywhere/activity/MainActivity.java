@@ -14,8 +14,8 @@ import com.telrera.anywhere.base.BaseActivity;
  */
 public class MainActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
-    private static final int[] TITLES = {R.string.title_video};
-    private static final Class<?>[] SCREENS = {VideoActivity.class};
+    private static final int[] TITLES = {R.string.title_video, R.string.title_buy_vip};
+    private static final Class<?>[] SCREENS = {VideoActivity.class, BuyVipActivity.class};
 
     private ListView screenList;
 
