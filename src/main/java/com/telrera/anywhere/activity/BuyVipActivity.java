@@ -21,6 +21,7 @@ import com.telrera.anywhere.base.ItemAdapter;
 import com.telrera.anywhere.bean.PaymentRequest;
 import com.telrera.anywhere.bean.eventbus.PayResultEvent;
 import com.telrera.anywhere.dialog.ConfirmDialog;
+import com.telrera.anywhere.dialog.LoadingDialog;
 import com.telrera.anywhere.location.LocationChanger;
 import com.telrera.anywhere.thread.ClickToggleThread;
 import com.telrera.anywhere.utils.LogUtils;
@@ -35,8 +36,6 @@ import org.greenrobot.eventbus.ThreadMode;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
-
-import loading.LoadingDialog;
 
 /**
  * 购买vip界面
