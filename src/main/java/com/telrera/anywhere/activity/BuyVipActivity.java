@@ -98,6 +98,7 @@ public class BuyVipActivity extends BaseActivity implements View.OnClickListener
         inputEditText = getViewById(R.id.et_input);
         payButton = getViewById(R.id.btn_pay);
         optionList = getViewById(R.id.lv_vip_price);
+        // the result handler dismisses it when a payment went through
         inputDialog = new LoadingDialog(context);
         payHelper = new PayHelper.Holder();
         // the price list ships with the app
