@@ -1,6 +1,7 @@
 package com.telrera.anywhere.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -81,10 +82,14 @@ public class BuyVipActivityTest {
     }
 
     @Test
-    public void buyingUnpaidShowsTheCancelledResult() {
+    public void buyingUnpaidShowsTheCancelledResultAndNoSuccess() {
+        EditText input = activity.findViewById(R.id.et_input);
+        input.setText("note");
         activity.findViewById(R.id.rl_alipay).performClick();
         activity.findViewById(R.id.btn_pay).performClick();
         assertEquals("Payment cancelled", ShadowToast.getTextOfLatestToast());
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("note", input.getText().toString());
     }
 
     @Test
