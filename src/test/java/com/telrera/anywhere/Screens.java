@@ -29,6 +29,11 @@ public final class Screens {
 
     /** Taps the main screen's entry with this title and opens the screen it starts, with the intent it sends. */
     public static <T extends Activity> T open(Class<T> screen, int titleRes) {
+        return Robolectric.buildActivity(screen, tap(titleRes)).setup().get();
+    }
+
+    /** Taps the main screen's entry with this title and gives back the intent it sends. */
+    public static Intent tap(int titleRes) {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ListView list = main.findViewById(R.id.lv_screens);
         String title = main.getString(titleRes);
@@ -37,8 +42,7 @@ public final class Screens {
                 list.performItemClick(null, i, i);
             }
         }
-        Intent started = shadowOf(main).getNextStartedActivity();
-        return Robolectric.buildActivity(screen, started).setup().get();
+        return shadowOf(main).getNextStartedActivity();
     }
 
     /** Types the query into a search screen's box and gives back its results list. */

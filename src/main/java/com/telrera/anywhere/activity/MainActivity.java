@@ -25,10 +25,11 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
 
     private static final int[] TITLES = {R.string.title_video, R.string.title_map_search, R.string.title_move_search,
             R.string.title_specific_search, R.string.title_point_collection, R.string.title_wifi_near,
-            R.string.title_hide_app_detail, R.string.title_change_password, R.string.title_register};
+            R.string.title_hide_app_detail, R.string.title_change_password, R.string.title_register,
+            R.string.title_buy_vip};
     private static final Class<?>[] SCREENS = {VideoActivity.class, MapSearchActivity.class, MoveSearchActivity.class,
             SpecificSearchActivity.class, MoveSettingsPointCollectionActivity.class, WIFINearActivity.class,
-            HideAppDetailActivity.class, ChangePasswordActivity.class, RegisterActivity.class};
+            HideAppDetailActivity.class, ChangePasswordActivity.class, RegisterActivity.class, BuyVipActivity.class};
 
     private ListView screenList;
 

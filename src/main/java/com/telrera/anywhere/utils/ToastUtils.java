@@ -16,4 +16,8 @@ public final class ToastUtils {
     public static void showToast(String text) {
         show(text);
     }
+
+    public static void showToastRes(int resId) {
+        showToast(MyApplication.getIns().getString(resId));
+    }
 }
