@@ -1,15 +1,15 @@
 package com.telrera.anywhere.activity;
 
 import cipher.StringDecoder;
-
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;
-
 import com.telrera.anywhere.R;
 import com.telrera.anywhere.base.BaseActivity;
 import com.telrera.anywhere.manager.ByteCodec;
 import com.telrera.anywhere.utils.ByteUtils;
+import android.text.TextUtils;
+import com.telrera.anywhere.utils.ToastUtils;
 
 public class FloatWindowActivity extends BaseActivity implements View.OnClickListener {
 
@@ -30,5 +30,61 @@ public class FloatWindowActivity extends BaseActivity implements View.OnClickLis
     private void bindClickListeners() {
         switchButton.setOnClickListener(this);
         findViewById(R.id.imgBtn_back).setOnClickListener(this);
+    }
+
+
+    private int mode;
+
+    // Validates the entered value (1..500) and stores it in mode.
+    public boolean parseInput() {
+        String inputInterval = inputField.getText().toString().trim();
+        if (TextUtils.isEmpty(inputInterval)) {
+            ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+        try {
+            int time = Integer.parseInt(inputInterval);
+            if (time < 1) {
+                ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return false;
+            }
+            if (time > 500) {
+                ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return false;
+            }
+            mode = time;
+            return true;
+        } catch (NumberFormatException e) {
+            ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
+            return false;
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_float_window;
+    }
+
+    @Override
+    protected void initViews() {
+        bindClickListeners();
+        refreshValueText();
+        updateInputState();
+    }
+
+    @Override
+    protected void initData() {
+        switchButton = findViewById(R.id.imgBtn_switch);
+        inputField = findViewById(R.id.et_interval);
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v.getId() == R.id.imgBtn_back) {
+            onBackPressed();
+        } else if (v.getId() == R.id.imgBtn_switch && parseInput()) {
+            switchButton.setSelected(!switchButton.isSelected());
+            updateInputState();
+        }
     }
 }

@@ -14,8 +14,12 @@ import com.telrera.anywhere.base.BaseActivity;
  */
 public class MainActivity extends BaseActivity implements AdapterView.OnItemClickListener {
 
-    private static final int[] TITLES = {R.string.title_video};
-    private static final Class<?>[] SCREENS = {VideoActivity.class};
+    private static final int[] TITLES = {R.string.title_video, R.string.title_tutorial, R.string.title_agreement,
+            R.string.title_consumer_service, R.string.title_developer, R.string.title_root_helper,
+            R.string.title_float_window};
+    private static final Class<?>[] SCREENS = {VideoActivity.class, TutorialActivity.class, AgreementTxyActivity.class,
+            ConsumerServiceActivity.class, DeveloperActivity.class, RootHelperActivity.class,
+            FloatWindowActivity.class};
 
     private ListView screenList;
 
