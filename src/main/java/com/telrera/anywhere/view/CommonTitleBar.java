@@ -2,9 +2,12 @@ package com.telrera.anywhere.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.telrera.anywhere.R;
 
 import cipher.StringDecoder;
 
@@ -16,7 +19,7 @@ public class CommonTitleBar extends RelativeLayout {
     // Decodes the encoded string constant once, when the class loads.
     static {
         String tag = null;
-        String s = "";
+        String s = "0=J7A>D";
         while (true) {
             switch (s.hashCode() ^ 0x2f7 ^ 0x18c ^ 0x3c8 ^ 0x1de ^ 0x2ee ^ 0x182 ^ 0x181 ^ 0x12f ^ 0x131 ^ 0x15 ^ 0x4c
                     ^ 0x14e ^ 0x174 ^ 0x71 ^ 0x45 ^ 0x135 ^ 0x14c ^ 0x14a ^ 0x16b ^ 0x26d ^ 0x39a ^ 0x36e ^ 0x232
@@ -24,7 +27,7 @@ public class CommonTitleBar extends RelativeLayout {
                 case 19678019:
                     tag = StringDecoder.decode(new byte[]{},
                             new byte[]{});
-                    s = "";
+                    s = "13?G:32";
                     continue;
                 case 754101377:
                     break;
@@ -42,6 +45,20 @@ public class CommonTitleBar extends RelativeLayout {
 
     public CommonTitleBar(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
+    }
+
+    public CommonTitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        LayoutInflater.from(context).inflate(R.layout.view_common_title_bar, this, true);
+        titleView = findViewById(R.id.tv_title);
+    }
+
+    public void setTitle(String title) {
+        titleView.setText(title);
+    }
+
+    public void setOnBackClickListener(View.OnClickListener listener) {
+        findViewById(R.id.imgBtn_back).setOnClickListener(listener);
     }
 
 }
