@@ -26,10 +26,14 @@ public class MainActivity extends BaseActivity implements AdapterView.OnItemClic
     private static final int[] TITLES = {R.string.title_video, R.string.title_map_search, R.string.title_move_search,
             R.string.title_specific_search, R.string.title_point_collection, R.string.title_wifi_near,
             R.string.title_hide_app_detail, R.string.title_change_password, R.string.title_register,
-            R.string.title_buy_vip};
+            R.string.title_buy_vip, R.string.title_tutorial, R.string.title_agreement,
+            R.string.title_consumer_service, R.string.title_developer, R.string.title_root_helper,
+            R.string.title_float_window};
     private static final Class<?>[] SCREENS = {VideoActivity.class, MapSearchActivity.class, MoveSearchActivity.class,
             SpecificSearchActivity.class, MoveSettingsPointCollectionActivity.class, WIFINearActivity.class,
-            HideAppDetailActivity.class, ChangePasswordActivity.class, RegisterActivity.class, BuyVipActivity.class};
+            HideAppDetailActivity.class, ChangePasswordActivity.class, RegisterActivity.class, BuyVipActivity.class,
+            TutorialActivity.class, AgreementTxyActivity.class, ConsumerServiceActivity.class, DeveloperActivity.class,
+            RootHelperActivity.class, FloatWindowActivity.class};
 
     private ListView screenList;
 

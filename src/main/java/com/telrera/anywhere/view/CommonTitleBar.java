@@ -1,11 +1,15 @@
 package com.telrera.anywhere.view;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import com.telrera.anywhere.R;
 
 import cipher.StringDecoder;
 
@@ -45,15 +49,39 @@ public class CommonTitleBar extends RelativeLayout {
         this(context, attrs, 0);
     }
 
-    // TEMP shared (issue 3 writes this class): the 3-argument constructor, with a back button that finishes the screen.
     public CommonTitleBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        LayoutInflater.from(context).inflate(com.telrera.anywhere.R.layout.temp_common_title_bar, this, true);
-        findViewById(com.telrera.anywhere.R.id.imgBtn_back).setOnClickListener(v -> ((android.app.Activity) context).finish());
+        LayoutInflater.from(context).inflate(R.layout.view_common_title_bar, this, true);
+        titleView = findViewById(R.id.tv_title);
+        rightButton = findViewById(R.id.btn_right);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.CommonTitleBar);
+        setTitle(a.getString(R.styleable.CommonTitleBar_title));
+        a.recycle();
     }
 
-    // TEMP shared (issue 3 writes this class): the back button's listener, as issue 4's screens set it.
+    public void setTitle(String title) {
+        titleView.setText(title);
+    }
+
     public void setOnBackClickListener(View.OnClickListener listener) {
-        findViewById(com.telrera.anywhere.R.id.imgBtn_back).setOnClickListener(listener);
+        findViewById(R.id.imgBtn_back).setOnClickListener(listener);
+    }
+
+    public void setRightButtonText(String text) {
+        ((TextView) rightButton).setText(text);
+        rightButton.setVisibility(VISIBLE);
+    }
+
+    public void setBtnText(String s) {
+        View view = rightButton;
+        // Without a button view the text goes through the fallback setter
+        if (view == null) {
+            setRightButtonText(s);
+            return;
+        }
+        if (!(view instanceof Button)) {
+            throw new ClassCastException(StringDecoder.decode(new byte[]{}, new byte[]{}));
+        }
+        ((Button) view).setText(s);
     }
 }
