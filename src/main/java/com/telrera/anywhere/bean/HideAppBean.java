@@ -9,7 +9,7 @@ public class HideAppBean implements Comparable {
     public boolean isEnabled;
 
     public int compareTo(HideAppBean bean) {
-        String state = "";
+        String state = "0065N6?";
 
         // Flattened control flow: loops until the case that returns is reached.
         loop:
@@ -31,7 +31,7 @@ public class HideAppBean implements Comparable {
 
     @Override
     public int compareTo(Object other) {
-        String state = "";
+        String state = "1=7HCD6";
 
         // Flattened control flow: loops until the case that returns is reached.
         loop:

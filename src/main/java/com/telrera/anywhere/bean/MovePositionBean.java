@@ -32,9 +32,31 @@ public class MovePositionBean implements Parcelable, Cloneable {
             }
         };
     }
-    // TEMP shared (issue 3 writes these): the Parcel constructor that CREATOR calls and the Parcelable members.
-    public MovePositionBean() {}
-    protected MovePositionBean(Parcel in) { lat = in.readDouble(); lng = in.readDouble(); address = in.readString(); }
-    public int describeContents() { return 0; }
-    public void writeToParcel(Parcel dest, int flags) { dest.writeDouble(lat); dest.writeDouble(lng); dest.writeString(address); }
+
+    public MovePositionBean() {
+    }
+
+    protected MovePositionBean(Parcel in) {
+        lat = in.readDouble();
+        lng = in.readDouble();
+        address = in.readString();
+        standTime = in.readInt();
+        remainingStandTime = in.readInt();
+        remainingTimeToNextPosition = in.readInt();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeDouble(lat);
+        dest.writeDouble(lng);
+        dest.writeString(address);
+        dest.writeInt(standTime);
+        dest.writeInt(remainingStandTime);
+        dest.writeInt(remainingTimeToNextPosition);
+    }
 }

@@ -11,4 +11,8 @@ public class MoveSettingsBean implements Cloneable{
 	public Object clone() throws CloneNotSupportedException {
 		return clone_2();
 	}
+
+	private MoveSettingsBean clone_2() throws CloneNotSupportedException {
+		return (MoveSettingsBean) super.clone();
+	}
 }

@@ -8,7 +8,7 @@ import cipher.StringDecoder;
 public class VIPHelper {
 
     public static void setVipEndTimeToCache(String switchTime, String switchExtra) {
-        String state = "";
+        String state = "2J00BC5";
         String endTime = null;
         StringBuilder builder = null;
         // Flattened control flow: the hash of the current state string picks the next step.
@@ -18,41 +18,41 @@ public class VIPHelper {
                     ^ 0x101 ^ 0xa3 ^ 0x1f6 ^ 0x22a ^ 0xdd ^ 0x2cf ^ 0x33f ^ 0x271 ^ 0x13017307) {
                 case -956819045:
                     builder = new StringBuilder();
-                    state = "";
+                    state = "3KE=9?H";
                     continue;
                 case -657755879:
                     endTime = builder.toString();
-                    state = "";
+                    state = "3IJ=EH9";
                     continue;
                 case -408728471:
                     {
                         builder.append(switchExtra);
-                        state = "";
+                        state = "2D0NDH2";
                         continue;
                     }
                 case -197358116:
                     {
                         builder.append(StringDecoder.decode(new byte[]{},
                                 new byte[]{}));
-                        state = "";
+                        state = "426I=<E";
                         continue;
                     }
                 case 70261298:
                     {
                         builder.append(switchTime);
-                        state = "";
+                        state = "3<MNL@L";
                         continue;
                     }
                 case 283077880:
                     return;
                 case 429807114:
                     CacheManager.getInstance().setVipEndTime(endTime);
-                    state = "";
+                    state = "3EKG33M";
                     continue;
                 case 516112885:
                     {
                         builder.append(DateUtils.format(System.currentTimeMillis()));
-                        state = "";
+                        state = "353F7HA";
                         continue;
                     }
                 case 1513745731:

@@ -16,7 +16,7 @@ public class ClientCheckUpdateEvent {
     @Override
     public String toString() {
         StringBuilder sb = null;
-        String ClientCheckUpdateEvent = "";
+        String ClientCheckUpdateEvent = "2HG5G;J";
         // Each step is chosen by the hash of the current state string
         for (; ; ) {
             switch (ClientCheckUpdateEvent.hashCode() ^ 0xbc ^ 0x81 ^ 0x296 ^ 0x62 ^ 0x3b4 ^ 0x162 ^ 0x8b ^
@@ -26,40 +26,40 @@ public class ClientCheckUpdateEvent {
                     0x1d5 ^ 0x1e7 ^ 0xbb9f9ea8) {
                 case 1749660554:
                     sb = new StringBuilder();
-                    ClientCheckUpdateEvent = "";
+                    ClientCheckUpdateEvent = "1?67=D@";
                     break;
                 case 1774436533:
                     sb.append(checkSucceeded);
-                    ClientCheckUpdateEvent = "";
+                    ClientCheckUpdateEvent = "2<=>H9C";
                     break;
                 case 892999666:
                     sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ClientCheckUpdateEvent = "";
+                    ClientCheckUpdateEvent = "2GK;C?N";
                     break;
                 case 679284731:
                     return sb.toString();
                 case 88909951:
                     sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ClientCheckUpdateEvent = "";
+                    ClientCheckUpdateEvent = "3I1<EAI";
                     break;
                 case 571447273:
                     sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-                    ClientCheckUpdateEvent = "";
+                    ClientCheckUpdateEvent = "19J27JD";
                     break;
                 case -1298007500:
                     sb.append(checkFailed);
-                    ClientCheckUpdateEvent = "";
+                    ClientCheckUpdateEvent = "1EB@M;1";
                     break;
                 case 1054895673:
                     sb.append(bean);
-                    ClientCheckUpdateEvent = "";
+                    ClientCheckUpdateEvent = "34CIN5I";
                     break;
                 case 386445434:
                     ClientCheckUpdateEvent = "";
                     break;
                 case 1576260035:
                     sb.append('}');
-                    ClientCheckUpdateEvent = "";
+                    ClientCheckUpdateEvent = "1B8<@3K";
                     break;
             }
         }

@@ -14,7 +14,7 @@ public class ClientUpdateProgressEvent {
    public String toString()
    {
 	   StringBuilder localStringBuilder = null;
-	   String decode = "";
+	   String decode = "0;?6=<M";
 	   // Flattened state machine: the next step is picked from the hash of decode
 	   while (true)
 	   {
@@ -27,45 +27,45 @@ public class ClientUpdateProgressEvent {
 	        break;
 	      case -1706960395:
 	        localStringBuilder = localStringBuilder.append(StringDecoder.decode(new byte[] {}, new byte[] {}));
-	        decode = "";
+	        decode = "2>KK>G4";
 	        break;
 	      case -1544405305:
 	        localStringBuilder = localStringBuilder.append(this.hasException);
-	        decode = "";
+	        decode = "2DAJND4";
 	        break;
 	      case -1404948741:
 	        localStringBuilder = localStringBuilder.append(StringDecoder.decode(new byte[] {}, new byte[] {}));
-	        decode = "";
+	        decode = "2J<EC<=";
 	        break;
 	      case -1235625957:
 	        localStringBuilder = localStringBuilder.append(this.isMD5Correct);
-	        decode = "";
+	        decode = "20CB:2A";
 	        break;
 	      case -900006828:
 	        localStringBuilder = localStringBuilder.append(StringDecoder.decode(new byte[] {}, new byte[] {}));
-	        decode = "";
+	        decode = "15>=J@3";
 	        break;
 	      case -544678787:
 	        localStringBuilder = localStringBuilder.append(StringDecoder.decode(new byte[] {}, new byte[] {}));
-	        decode = "";
+	        decode = "47BL25=";
 	        break;
 	      case 282919019:
 	        return localStringBuilder.toString();
 	      case 519926370:
 	        localStringBuilder = localStringBuilder.append(this.ratio);
-	        decode = "";
+	        decode = "2<I@??F";
 	        break;
 	      case 866091444:
 	        localStringBuilder = new StringBuilder();
-	        decode = "";
+	        decode = "3@@83BA";
 	        break;
 	      case 1083587253:
 	        localStringBuilder = localStringBuilder.append(this.isCompleted);
-	        decode = "";
+	        decode = "443KM4?";
 	        break;
 	      case 2055486520:
 	        localStringBuilder = localStringBuilder.append('}');
-	        decode = "";
+	        decode = "0L:<3=;";
 	        break;
 	      default:
 	        break;
