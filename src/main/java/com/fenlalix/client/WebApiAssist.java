@@ -178,6 +178,11 @@ public abstract class WebApiAssist {
     }
 
     public static String enCodeData(String data) {
+        try {
+            return CryptoUtils.encrypt(AES_KEY, AES_IV, data);
+        } catch (Exception e) {
+            ErrorLogger.log(e);
+        }
         return null;
     }
 
