@@ -37,7 +37,7 @@ public class WebApiAssistTest {
         }
 
         String post(String body) throws InterruptedException {
-            new HttpPostConnectionThread(body, server.getUrl(), results::add).start();
+            new HttpPostConnectionThread(body, System.getProperty("webapi.url"), results::add).start();
             return results.poll(20, TimeUnit.SECONDS);
         }
     }
@@ -45,6 +45,7 @@ public class WebApiAssistTest {
     @Before
     public void startServer() throws Exception {
         server = new WebApiServer();
+        System.setProperty("webapi.url", server.getUrl());
     }
 
     @After
