@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.telrera.anywhere.R;
 import com.telrera.anywhere.Screens;
 import com.telrera.anywhere.bean.eventbus.PayResultEvent;
+import com.telrera.anywhere.manager.UserManager;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -87,6 +88,10 @@ public class BuyVipActivityTest {
         assertEquals("Payment cancelled", ShadowToast.getTextOfLatestToast());
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals("note", input.getText().toString());
+        UserManager.VipState[] vip = new UserManager.VipState[1];
+        UserManager.getInstance().registerUserStatusChangedListener((connection, state) -> vip[0] = state);
+        UserManager.getInstance().update();
+        assertEquals(UserManager.VipState.NOT_VIP, vip[0]);
     }
 
     @Test

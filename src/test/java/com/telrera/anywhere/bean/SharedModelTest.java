@@ -11,6 +11,7 @@ import android.os.Parcelable;
 import android.text.InputType;
 import android.widget.TextView;
 
+import com.fenlalix.ipc.TxyWiFi;
 import com.telrera.anywhere.R;
 import com.telrera.anywhere.Screens;
 import com.telrera.anywhere.activity.ConsumerServiceActivity;
@@ -72,6 +73,17 @@ public class SharedModelTest {
         CatchPhotoBean photoBack = throughParcel(photo, CatchPhotoBean.CREATOR);
         assertEquals(photo.films, photoBack.films);
         assertTrue(photoBack.isCut && !photoBack.isToast);
+
+        CollectAddressBean place = new CollectAddressBean();
+        place.nickname = "home";
+        place.latitude = 30.5;
+        place.isRunning = true;
+        place.apps.add(app);
+        place.txyWiFis = Arrays.asList(new TxyWiFi("cafe", "00:11:22:33:44:55", -40));
+        CollectAddressBean placeBack = throughParcel(place, CollectAddressBean.CREATOR);
+        assertEquals(Arrays.asList("home", 30.5, true, "com.example.maps"), Arrays.asList(placeBack.nickname,
+                placeBack.latitude, placeBack.isRunning, placeBack.apps.get(0).packageName));
+        assertEquals("cafe", placeBack.txyWiFis.get(0).ssid);
     }
 
     @Test
