@@ -3,8 +3,8 @@ package com.telrera.anywhere.bean;
 import cipher.StringDecoder;
 
 /**
- * Accessors dispatch through a hash-keyed loop; the key string is always empty,
- * so each switch selects a fixed case.
+ * Accessors dispatch through a hash-keyed loop; each state string leads to the case
+ * that reads or writes the field, then to the one that returns.
  */
 public class AdMapDialogBean {
     public String title;
