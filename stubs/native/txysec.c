@@ -1,6 +1,6 @@
 /* Stand-in for libtxysec, the client's native library (its device code and data codec), which can't be had.
  * getCode gives a device code in the 8-4-4-4-12 form, computed from the app's package name and the flag;
- * encData writes the data's UTF-8 bytes as hex and decData reads them back. It makes no key. */
+ * encData writes the data's modified UTF-8 bytes (JNI's form) as hex and decData reads them back. It makes no key. */
 #include <jni.h>
 #include <stdio.h>
 #include <stdlib.h>

@@ -29,8 +29,8 @@ public class AndroidHelperTest {
         assertEquals("460", AndroidHelper.getMCC(ctx));
         assertEquals("01", AndroidHelper.getMNC(ctx));
         assertTrue(AndroidHelper.isNetworkActive(ctx));
-        assertEquals(ctx.getPackageManager().getPackageInfo(ctx.getPackageName(), 0).versionName,
-                AndroidHelper.getVersionName());
+        shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName()).versionName = "2.1";
+        assertEquals("2.1", AndroidHelper.getVersionName());
         assertEquals("", AndroidHelper.getChannelName());
         boolean su = false;
         for (String dir : new String[]{"/system/bin/", "/system/xbin/", "/system/sbin/", "/sbin/", "/vendor/bin/"}) {

@@ -21,8 +21,8 @@ public class TencentNaviTest {
         Context app = RuntimeEnvironment.getApplication();
         MyApplication.initTXMap();
         assertNull(TencentNavi.getNavKey());
-        assertEquals(Settings.Secure.getString(app.getContentResolver(), Settings.Secure.ANDROID_ID),
-                TencentNavi.getDeviceId(app));
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "9774d56d682e549c");
+        assertEquals("9774d56d682e549c", TencentNavi.getDeviceId(app));
 
         TencentNavi.Config config = new TencentNavi.Config();
         config.setDeviceId("device-1");

@@ -14,6 +14,7 @@ import android.os.SystemClock;
 import com.tencent.map.fusionlocation.model.TencentGeoLocation;
 import com.tencent.map.fusionlocation.model.TencentGnssInfo;
 import com.tencent.map.fusionlocation.observer.TencentGeoLocationObserver;
+import com.tencent.pangu.mapbase.common.MatchLocationInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,5 +84,36 @@ public class FusionGeoLocationAdapterTest {
         adapter.removeLocationObserver(two);
         assertTrue(gps.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
         assertFalse(adapter.isGeoLocationWorking());
+    }
+
+    @Test
+    public void aGatedObserverHearsFixesOnlyWhileEnabled() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowLocationManager gps = shadowOf(app.getSystemService(LocationManager.class));
+        FusionGeoLocationAdapter.destroyAdapter();
+        FusionGeoLocationAdapter adapter = FusionGeoLocationAdapter.getInstance(app);
+        boolean[] enabled = {true};
+        GatedObserver gate = new GatedObserver() {
+            @Override
+            public boolean isEnabled() {
+                return enabled[0];
+            }
+
+            @Override
+            public void onGeoLocationChanged(TencentGeoLocation geoLocation) {
+                heard.add("gate:" + geoLocation.getLocation().getLatitude());
+            }
+
+            @Override
+            public void onMatchLocationChanged(MatchLocationInfo matchLocationInfo) {
+            }
+        };
+        adapter.addLocationObserver(gate, 1000);
+        adapter.addLocationObserver(observer("plain:"), 1000);
+        fix(gps, 39.9, false);
+        assertEquals(Arrays.asList("gate:39.9", "plain:39.9"), heard);
+        enabled[0] = false;
+        fix(gps, 40.0, false);
+        assertEquals(Arrays.asList("gate:39.9", "plain:39.9", "plain:40.0"), heard);
     }
 }
