@@ -92,10 +92,12 @@ public class DeepHideBean implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(this.applicationInfo, flags);
         dest.writeStringList(this.efectPackageNames);
+        dest.writeLong(this.timeStamp);
     }
 
     protected DeepHideBean(Parcel in) {
         this.applicationInfo = (ApplicationInfo) in.readParcelable(ApplicationInfo.class.getClassLoader());
         this.efectPackageNames = in.createStringArrayList();
+        this.timeStamp = in.readLong();
     }
 }

@@ -173,6 +173,7 @@ public class SharedModelTest {
         assertEquals(hidden, view.passwordInput.getInputType());
         // The focus colours are hidden strings: once the type is set, the focus listener's Color.parseColor("") throws.
         assertThrows(StringIndexOutOfBoundsException.class, () -> view.passwordToggle.setChecked(true));
-        assertEquals(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD, view.passwordInput.getInputType());
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD,
+                view.passwordInput.getInputType());
     }
 }

@@ -1137,6 +1137,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                                                                                                                         ^ 0x1ed ^ 0x1c2 ^ 0x3c3 ^ 0x1a ^ 0x317
                                                                                                                         ^ 0x2e1 ^ 0x387 ^ 0x386 ^ 0x635f1dae) {
                                                                                                                     case 835348781:
+                                                                                                                        progressDialog.dismiss();
                                                                                                                         ToastUtils.show(StringDecoder.decode(new byte[]{},
                                                                                                                                 new byte[]{}));
                                                                                                                         state = "4EI4GAN";

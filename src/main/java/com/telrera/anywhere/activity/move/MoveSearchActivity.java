@@ -11,6 +11,7 @@ import com.telrera.anywhere.base.BaseSearchActivity;
 import com.telrera.anywhere.bean.SearchAtyHistoryBean;
 import com.telrera.anywhere.dao.db.DatabaseManager;
 import com.telrera.anywhere.maps.model.poi.TxyPoiInfo;
+import com.telrera.anywhere.utils.ToastUtils;
 
 import poi.PoiLookup;
 
@@ -36,6 +37,10 @@ public class MoveSearchActivity extends BaseSearchActivity {
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             TxyPoiInfo info = poiList.get(position);
+            if (info.latLng == null) {
+                ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                return;
+            }
             SQLiteDatabase db = DatabaseManager.getDatabase();
             String name;
             double fineLatitude, fineLongitude;

@@ -12,6 +12,7 @@ import com.telrera.anywhere.bean.SearchAtyHistoryBean;
 import com.telrera.anywhere.dao.db.DatabaseManager;
 import com.telrera.anywhere.maps.model.latlng.TxyLatLng;
 import com.telrera.anywhere.maps.model.poi.TxyPoiInfo;
+import com.telrera.anywhere.utils.ToastUtils;
 
 import poi.PoiLookup;
 
@@ -51,6 +52,10 @@ public class SpecificSearchActivity extends BaseSearchActivity {
 			TxyPoiInfo poiInfo = (TxyPoiInfo) poiList.get(position);
 			String name = poiInfo.name;
 			TxyLatLng location = poiInfo.latLng;
+			if (location == null) {
+				ToastUtils.show(StringDecoder.decode(new byte[] {}, new byte[] {}));
+				return;
+			}
 			SQLiteDatabase db = DatabaseManager.getDatabase();
 			// Only store the place if it is not saved yet.
 			if (!PoiLookup.exists(db, name, location.latitude, location.longitude))

@@ -57,7 +57,7 @@ public class BaseService {
             String body = response.body().string();
 
             // JSON responses carry a status field that is checked before parsing
-            if (response.header(StringDecoder.decode(new byte[]{}, new byte[]{}))
+            if (response.header(StringDecoder.decode(new byte[]{}, new byte[]{}), "")
                     .contains(StringDecoder.decode(new byte[]{}, new byte[]{}))) {
                 JsonObject apiResponse = gson.fromJson(body, JsonObject.class);
                 if (apiResponse.has(StringDecoder.decode(new byte[]{}, new byte[]{}))
@@ -76,6 +76,7 @@ public class BaseService {
                     e.printStackTrace();
                     LogUtils.w(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             StringDecoder.decode(new byte[]{}, new byte[]{}) + e.toString());
+                    throw new TiandituException(e.toString());
                 }
             }
 

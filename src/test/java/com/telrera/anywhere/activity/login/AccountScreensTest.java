@@ -98,6 +98,7 @@ public class AccountScreensTest {
         ChangePasswordActivity screen = changePassword("old-secret", "new-secret", "new-secret");
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         await(() -> ShadowToast.getLatestToast() != null);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(shadowOf(screen).getNextStartedActivity());
     }
 

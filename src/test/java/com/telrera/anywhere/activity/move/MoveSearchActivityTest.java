@@ -1,6 +1,8 @@
 package com.telrera.anywhere.activity.move;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = Screens.PlacesGeocoder.class)
@@ -26,5 +29,14 @@ public class MoveSearchActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         TxyPoiInfo picked = shadowOf(screen).getResultIntent().getParcelableExtra(MoveSearchActivity.poiExtraKey);
         assertEquals(22.3, picked.latLng.latitude, 0);
+    }
+
+    @Test
+    public void aResultWithoutALocationShowsTheToastAndReturnsNothing() {
+        Screens.PlacesGeocoder.PLACES.add(Screens.place("Lake", null, null));
+        MoveSearchActivity screen = Screens.open(MoveSearchActivity.class, R.string.title_move_search);
+        Screens.search(screen, "Lake").performItemClick(null, 0, 0);
+        assertNotNull(ShadowToast.getLatestToast());
+        assertFalse(screen.isFinishing());
     }
 }
