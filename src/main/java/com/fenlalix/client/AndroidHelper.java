@@ -104,11 +104,13 @@ public class AndroidHelper {
             StringBuffer sb = new StringBuffer();
 
             String line = null;
-            while ((line = reader.readLine()) != null) {
-                sb.append(line);
+            try {
+                while ((line = reader.readLine()) != null) {
+                    sb.append(line);
+                }
+            } finally {
+                reader.close();
             }
-
-            reader.close();
 
             String json = sb.toString();
 
@@ -206,7 +208,7 @@ public class AndroidHelper {
             if(packageManager != null){
                 ApplicationInfo appInfo = packageManager.getApplicationInfo(context.getPackageName(), PackageManager.GET_META_DATA);
                 if(appInfo != null && appInfo.metaData != null)
-                    value = appInfo.metaData.getString(key);
+                    value = appInfo.metaData.getString(key, defVal);
             }
         } catch (PackageManager.NameNotFoundException e) {
             ErrorLogger.log(e);

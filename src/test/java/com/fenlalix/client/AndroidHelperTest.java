@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 
@@ -46,5 +47,15 @@ public class AndroidHelperTest {
         assertTrue(code.contains("-"));
         assertEquals(code.replace("-", ""), Native.getCode(ctx, true));
         assertFalse(Native.getCode(ctx, true).contains("-"));
+    }
+
+    @Test
+    public void appMetaDataGivesTheDefaultForAKeyItLacks() {
+        Context ctx = RuntimeEnvironment.getApplication();
+        Bundle metaData = new Bundle();
+        metaData.putString("channel", "store");
+        shadowOf(ctx.getPackageManager()).getInternalMutablePackageInfo(ctx.getPackageName()).applicationInfo.metaData = metaData;
+        assertEquals("store", AndroidHelper.getAppMetaData(ctx, "channel", "none"));
+        assertEquals("none", AndroidHelper.getAppMetaData(ctx, "region", "none"));
     }
 }
