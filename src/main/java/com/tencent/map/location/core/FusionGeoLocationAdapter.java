@@ -271,8 +271,10 @@ public class FusionGeoLocationAdapter extends BaseAdapterProtocol {
      * True only when at least one stored observer is active.
      */
     @Override
-    public synchronized boolean isGeoLocationWorking() {
-        return !observers.isEmpty() && observers.size() != countInactiveObservers();
+    public boolean isGeoLocationWorking() {
+        synchronized (observerLock) {
+            return !observers.isEmpty() && observers.size() != countInactiveObservers();
+        }
     }
 
 }

@@ -65,7 +65,7 @@ public class OneKeyReportManager {
 	 */
 	class CountdownThread extends Thread {
 		private int remainingSeconds = 60;
-		public boolean finished = false;
+		public volatile boolean finished = false;
 
 		@Override
 		public void run() {
@@ -283,7 +283,7 @@ public class OneKeyReportManager {
 				if (countdownThread != null) {
 					countdownThread.finished = true;
 					if (!countdownThread.isInterrupted()) {
-						countdownThread.isInterrupted();
+						countdownThread.interrupt();
 					}
 				}
 				uploadRecording();
@@ -295,7 +295,7 @@ public class OneKeyReportManager {
 				if (countdownThread != null) {
 					countdownThread.finished = true;
 					if (!countdownThread.isInterrupted()) {
-						countdownThread.isInterrupted();
+						countdownThread.interrupt();
 					}
 				}
 				if (ScreenRecordManager.getInctance().isRecording()) {

@@ -70,6 +70,7 @@ public class TnkReportService extends Service {
 		}
 		//正在录屏
 		if (ScreenRecordManager.getInctance().isRecording()) {
+			mediaProjection.stop();
 			return false;
 		}
 		ScreenRecordManager.getInctance().init(mediaProjection, path);
