@@ -117,7 +117,7 @@ public class NavigationServiceProtocol {
                 if ("1.0".equals(sdkProtocol)) { // 1.0版本
                     NavigationServiceProtocol protocol = new NavigationServiceProtocol();
                     JSONArray jObjs1 = jObj.optJSONArray("services");
-                    if (jObjs1.length() > 0) {
+                    if (jObjs1 != null && jObjs1.length() > 0) {
 
                         for (int i = 0; i < jObjs1.length(); i++) {
                             JSONObject tmpJsonObj = jObjs1.getJSONObject(i);

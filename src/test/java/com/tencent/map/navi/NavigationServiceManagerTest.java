@@ -31,4 +31,14 @@ public class NavigationServiceManagerTest {
         assertTrue(SearchSettings.offlineEngineEnabled);
         assertTrue(SearchSettings.wgs84);
     }
+
+    @Test
+    public void aProtocolWithoutServicesKeepsTheDefaultHosts() {
+        Context app = RuntimeEnvironment.getApplication();
+        String json = "{\"sdk_protocol\":\"1.0\",\"coordinateType\":\"WGS84\"}";
+        NavigationServiceManager.setServiceProtocol(app, NavigationServiceProtocol.buildFromJson(app, json));
+        assertEquals("", SearchSettings.authUrl);
+        assertEquals("", SearchSettings.carRouteSearchUrl);
+        assertTrue(SearchSettings.wgs84);
+    }
 }

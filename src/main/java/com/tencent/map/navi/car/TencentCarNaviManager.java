@@ -557,6 +557,10 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         ArrayList<RouteEntry> entries = buildRouteEntries(result);
         // The synchronous path has no retry, and one failure is reported at once.
         if (entries == null || entries.size() == 0 || (result.errcode != 0)) {
+            if (result == null) {
+                result = new RouteSearchResult();
+                result.errcode = -1;
+            }
             NaviLog.e("[navisdk_car]", 1, "onSearchFailure:" + result.errcode);
             if (routeSearchListener != null) {
                 routeSearchListener.onSearchFailure(result.errcode, result.errmsg);
@@ -568,7 +572,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         result.routes = applyCustomRouteOption(result.routes);
         initialSearchResult = result;
         naviRouteList = buildRouteEntries(result);
-        ArrayList<RouteData> dataList = NaviDataConverter.toRouteDataList(entries);
+        ArrayList<RouteData> dataList = NaviDataConverter.toRouteDataList(naviRouteList);
 
         if (routeSearchListener != null) {
             routeSearchListener.onSearchSuccess(dataList, result.data);
@@ -680,8 +684,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
      * 结束导航
      */
     public void stopNavi() {
-        // The route searcher is released only here, and stopSimulateNavi leaves it and the traffic
-        // manager as they are.
+        // The route searcher is released only here, and stopSimulateNavi leaves it as it is.
         carRouteSearcher.release();
         new UploadPercentor(appContext, null).upload();
         overlapCalculator = null;
@@ -706,6 +709,12 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
     public void stopSimulateNavi() {
         NaviLog.d("[navisdk_car]", 1, "stop simulate navigation");
         new UploadPercentor(appContext, null).upload();
+        if (trafficManager != null) {
+            trafficManager.stop();
+            trafficManager.destroy();
+            trafficManager = null;
+            trafficCallback = null;
+        }
         super.stopNavigation();
 
         UploadPercentor.reset();
@@ -875,6 +884,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                 TrafficItem item = new TrafficItem();
                 item.setTraffic(3);
                 item.setDistance(walked);
+                items = new ArrayList<TrafficItem>(items);
                 items.add(0, item);
             }
             viewDispatcher.showRoute(currentRoute);
@@ -1169,6 +1179,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                 boolean simple = NaviPreferences.isSimpleBitmapEnabled();
                 bitmap = routeRenderer.renderBitmap(route, pointIndex, simple);
             } catch (Exception e) {
+                NaviLog.e("[navisdk_car]", 1, "manager onRouteBitmapRequest bitmap:" + e.getMessage());
             }
             if (bitmap == null) {
                 return;
@@ -1603,6 +1614,10 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             navigationState = 1;
             NaviLog.e("[navisdk_car]", 1, "RecalculateFail:" + reason);
         }
+        if (result == null) {
+            result = new RouteSearchResult();
+            result.errcode = -1;
+        }
         recalculateListener.onRecalculateFail(reason, result.errcode, result.errmsg);
     }
 
@@ -1813,6 +1828,10 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                     // third reports failure.
                     routeSearchRetryCount = retryCount;
                 } else {
+                    if (mOfflineSearchParser == null) {
+                        mOfflineSearchParser = new RouteSearchResult();
+                        mOfflineSearchParser.errcode = -1;
+                    }
                     NaviLog.e("[navisdk_car]", 1, "onSearchFailure：" + mOfflineSearchParser.errcode + "," + mOfflineSearchParser.errmsg);
                     routeSearchListener.onSearchFailure(mOfflineSearchParser.errcode, mOfflineSearchParser.errmsg);
                 }
@@ -1829,13 +1848,13 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            searchTask = null;
+            if (searchTask == this) searchTask = null;
         }
 
         @Override
         protected void onCancelled(RouteSearchResult mOfflineSearchParser) {
             super.onCancelled(mOfflineSearchParser);
-            searchTask = null;
+            if (searchTask == this) searchTask = null;
         }
     }
 
@@ -1887,13 +1906,13 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         @Override
         protected void onCancelled(RouteSearchResult offlineSearchParser) {
             super.onCancelled(offlineSearchParser);
-            recalculateTask = null;
+            if (recalculateTask == this) recalculateTask = null;
         }
 
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            recalculateTask = null;
+            if (recalculateTask == this) recalculateTask = null;
         }
     }
 

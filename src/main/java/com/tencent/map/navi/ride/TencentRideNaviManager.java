@@ -77,6 +77,10 @@ public class TencentRideNaviManager extends TencentNaviManager {
 			// A null list means a null result or a nonzero error code. An empty list, including
 			// every type 7 response, also counts as failure.
 			if (routeEntries == null || routeEntries.size() == 0) {
+				if (result == null) {
+					result = new RouteSearchResult();
+					result.errcode = -1;
+				}
 				NaviLog.e("[navisdk_ride]", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
 				if (recalculateListener != null) {
 					recalculateListener.onSearchFailure(result.errcode, result.errmsg);
@@ -99,14 +103,14 @@ public class TencentRideNaviManager extends TencentNaviManager {
 		@Override
 		protected void onCancelled(RouteSearchResult result) {
 			super.onCancelled(result);
-			recalculateTask = null;
+			if (recalculateTask == this) recalculateTask = null;
 
 		}
 
 		@Override
 		protected void onCancelled() {
 			super.onCancelled();
-			recalculateTask = null;
+			if (recalculateTask == this) recalculateTask = null;
 		}
 
 	}
@@ -125,6 +129,10 @@ public class TencentRideNaviManager extends TencentNaviManager {
 
 			ArrayList<RouteEntry> routeEntries = convertRouteSearchResult(result);
 			if (routeEntries == null || routeEntries.size() == 0) {
+				if (result == null) {
+					result = new RouteSearchResult();
+					result.errcode = -1;
+				}
 				NaviLog.e("[navisdk_ride]", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
 				if (routeSearchListener != null) {
 					routeSearchListener.onSearchFailure(result.errcode, result.errmsg);
@@ -146,13 +154,13 @@ public class TencentRideNaviManager extends TencentNaviManager {
 		@Override
 		protected void onCancelled() {
 			super.onCancelled();
-			routeSearchTask = null;
+			if (routeSearchTask == this) routeSearchTask = null;
 		}
 
 		@Override
 		protected void onCancelled(RouteSearchResult result) {
 			super.onCancelled(result);
-			routeSearchTask = null;
+			if (routeSearchTask == this) routeSearchTask = null;
 
 		}
 	}

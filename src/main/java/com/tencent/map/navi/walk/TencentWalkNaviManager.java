@@ -320,6 +320,10 @@ public class TencentWalkNaviManager extends TencentNaviManager {
                     TencentWalkNaviManager.this.recalculateCallback.onSearchSuccess(routeDataList, result.data);
                 }
             } else {
+                if (result == null) {
+                    result = new RouteSearchResult();
+                    result.errcode = -1;
+                }
                 NaviLog.e("[navisdk_walk]", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
                 if (TencentWalkNaviManager.this.recalculateCallback != null) {
                     TencentWalkNaviManager.this.recalculateCallback.onSearchFailure(result.errcode, result.errmsg);
@@ -329,16 +333,16 @@ public class TencentWalkNaviManager extends TencentNaviManager {
 
         @Override
         protected void onCancelled(RouteSearchResult result) {
-            // Both cancel hooks clear the reference, so a cancelled task never stays recorded as
-            // running.
+            // Both cancel hooks clear the reference while it still holds this task, so a cancelled
+            // task never stays recorded as running.
             super.onCancelled(result);
-            TencentWalkNaviManager.this.reSearchTask = null;
+            if (TencentWalkNaviManager.this.reSearchTask == this) TencentWalkNaviManager.this.reSearchTask = null;
         }
 
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            TencentWalkNaviManager.this.reSearchTask = null;
+            if (TencentWalkNaviManager.this.reSearchTask == this) TencentWalkNaviManager.this.reSearchTask = null;
         }
     }
 
@@ -415,6 +419,10 @@ public class TencentWalkNaviManager extends TencentNaviManager {
                     TencentWalkNaviManager.this.searchCallback.onSearchSuccess(routeDataList, result.data);
                 }
             } else if (TencentWalkNaviManager.this.searchCallback != null) {
+                if (result == null) {
+                    result = new RouteSearchResult();
+                    result.errcode = -1;
+                }
                 NaviLog.e("Tag", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
                 TencentWalkNaviManager.this.searchCallback.onSearchFailure(result.errcode, result.errmsg);
             }
@@ -424,13 +432,13 @@ public class TencentWalkNaviManager extends TencentNaviManager {
         @Override
         protected void onCancelled() {
             super.onCancelled();
-            TencentWalkNaviManager.this.searchTask = null;
+            if (TencentWalkNaviManager.this.searchTask == this) TencentWalkNaviManager.this.searchTask = null;
         }
 
         @Override
         protected void onCancelled(RouteSearchResult result) {
             super.onCancelled(result);
-            TencentWalkNaviManager.this.searchTask = null;
+            if (TencentWalkNaviManager.this.searchTask == this) TencentWalkNaviManager.this.searchTask = null;
         }
     }
 }

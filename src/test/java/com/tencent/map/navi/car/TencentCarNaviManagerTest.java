@@ -9,17 +9,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.tencent.map.navi.INaviView;
+import com.tencent.map.navi.TencentNaviAdapter;
 import com.tencent.map.navi.TencentNaviCallback;
 import com.tencent.map.navi.TencentRouteSearchCallback;
 import com.tencent.map.navi.data.NaviPoi;
+import com.tencent.map.navi.data.NaviTts;
 import com.tencent.map.navi.data.NavigationData;
 import com.tencent.map.navi.data.RouteData;
+import com.tencent.map.navi.data.RouteTrafficStatus;
+import com.tencent.map.search.car.CarRouteReqParam;
+import com.tencent.map.search.car.CarRouteSearcher;
+import com.tencent.map.search.car.RouteSearchResult;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -135,5 +142,92 @@ public class TencentCarNaviManagerTest {
         assertFalse(manager.isNavigating());
         assertEquals(seen, data.size());
         assertTrue(arrived.isEmpty());
+    }
+
+    @Test
+    public void aSearchOrRerouteWithNoAnswerFailsWithoutACrash() throws Exception {
+        startDrive();
+        manager.new SearchTask(a, b, ways).onPostExecute(null);
+        assertEquals(-1, heard.get(2));
+        List<Integer> failed = new ArrayList<>();
+        manager.addTencentNaviCallback(new TencentNaviCallback() {
+            @Override
+            public void onRecalculateRouteFailure(int reason, int errCode, String errMsg) {
+                failed.add(errCode);
+            }
+        });
+        manager.new RecalculateTask(new CarRouteReqParam()).onPostExecute(null);
+        assertEquals(Collections.singletonList(-1), failed);
+        assertTrue(manager.isNavigating());
+        manager.stopSimulateNavi();
+    }
+
+    @Test
+    public void aRerouteRetriedWhileOneRunsIsCancelledByTheNextRetry() throws Exception {
+        List<Runnable> queued = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queued::add);
+        // An answer without a route is searched again, and that search keeps the places to reroute to.
+        manager.setRouteSearchRetryTimes(1);
+        assertThrows(RuntimeException.class, () -> manager.searchRoute(a, b, ways, null, callback));
+        manager.new SearchTask(a, b, ways).onPostExecute(new RouteSearchResult());
+        queued.remove(0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Integer> rerouted = new ArrayList<>();
+        manager.addTencentNaviCallback(new TencentNaviCallback() {
+            @Override
+            public void onRecalculateRouteSuccess(int reason, ArrayList<RouteData> routes) {
+                rerouted.add(reason);
+            }
+        });
+        manager.startSimulateNavi(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        manager.changeNaviRoute(1);
+        manager.changeSearchOptions(new CarRouteSearchOptions());
+        // Off route, the reroute is retried every 8 s while its search runs.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(17));
+        queued.remove(2).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        queued.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(1), rerouted);
+        manager.stopSimulateNavi();
+    }
+
+    @Test
+    public void switchingToABackupRouteTwicePrependsTheDrivenDistanceOnce() throws Exception {
+        startDrive();
+        manager.setMulteRoutes(true);
+        manager.setNaviAdapter(new TencentNaviAdapter() {
+            @Override
+            public ArrayList<String> getPickFollowedRoutes(ArrayList<String> routeIds) {
+                return routeIds;
+            }
+
+            @Override
+            public int getVoiceBroadState(NaviTts tts) {
+                return 0;
+            }
+        });
+        List<RouteTrafficStatus> shown = new ArrayList<>();
+        manager.addNaviView(new INaviView() {
+            @Override
+            public void onUpdateTraffic(RouteTrafficStatus status) {
+                shown.add(status);
+            }
+        });
+        // Two reroutes, each answered with two routes: the driven distance counts from the first.
+        RouteSearchResult routes = null;
+        for (int i = 0; i < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            routes = new CarRouteSearcher(null).search(a, b, ways, null);
+            routes.routes.add(new CarRouteSearcher(null).search(a, b, null, null).routes.get(0));
+            manager.new RecalculateTask(new CarRouteReqParam()).onPostExecute(routes);
+        }
+        String backup = routes.routes.get(1).getRouteId();
+        assertEquals(0, manager.changeToFollowedRoute(backup));
+        assertEquals(0, manager.changeToFollowedRoute(backup));
+        // The backup route has no traffic of its own: the one segment shown is the driven one.
+        assertEquals(1, shown.get(shown.size() - 1).getTrafficItems().size());
+        manager.stopSimulateNavi();
     }
 }

@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.tencent.map.navi.TencentRideNaviListener;
 import com.tencent.map.navi.TencentRouteSearchCallback;
+import com.tencent.map.navi.data.GpsLocation;
 import com.tencent.map.navi.data.NaviPoi;
 import com.tencent.map.navi.data.NavigationData;
 import com.tencent.map.navi.data.RouteData;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -27,12 +29,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class TencentRideNaviManagerTest {
 
-    @Test
-    public void aRideSearchEndsAtTheKeyCheckAndBehindItASimulatedRideArrives() throws Exception {
-        NaviPoi a = new NaviPoi(39.900, 116.400);
-        NaviPoi b = new NaviPoi(39.910, 116.410);
-        TencentRideNaviManager manager = new TencentRideNaviManager(RuntimeEnvironment.getApplication());
-        List<Object> heard = new ArrayList<>();
+    private final NaviPoi a = new NaviPoi(39.900, 116.400);
+    private final NaviPoi b = new NaviPoi(39.910, 116.410);
+    private final TencentRideNaviManager manager = new TencentRideNaviManager(RuntimeEnvironment.getApplication());
+    private final List<Object> heard = new ArrayList<>();
+
+    private void search() throws Exception {
         manager.searchRoute(a, b, null, new TencentRouteSearchCallback() {
             @Override
             public void onRouteSearchSuccess(ArrayList<RouteData> routes) {
@@ -44,6 +46,11 @@ public class TencentRideNaviManagerTest {
                 heard.addAll(Arrays.asList(errorCode, errorMessage));
             }
         });
+    }
+
+    @Test
+    public void aRideSearchEndsAtTheKeyCheckAndBehindItASimulatedRideArrives() throws Exception {
+        search();
         assertEquals(Arrays.asList(2006, "鉴权失败"), heard);
 
         manager.new RouteSearchTask().onPostExecute(new RouteSearcher(null).search(a, b, null, null));
@@ -68,5 +75,45 @@ public class TencentRideNaviManagerTest {
         assertEquals(route.getDistance(), data.get(0).getLeftDistance(), 1);
         assertTrue(data.get(data.size() - 1).getLeftDistance() <= 10);
         manager.stopSimulateNavi();
+    }
+
+    @Test
+    public void aSearchOrRecalculationWithNoAnswerFailsWithoutACrash() throws Exception {
+        search();
+        manager.new RouteSearchTask().onPostExecute(null);
+        assertEquals(Arrays.asList(2006, "鉴权失败", -1, null), heard);
+
+        manager.new RouteSearchTask().onPostExecute(new RouteSearcher(null).search(a, b, null, null));
+        manager.startNavi(0);
+        String route = manager.getCurrentRouteData().getRouteId();
+        manager.new RecalculateRouteTask().onPostExecute(null);
+        assertTrue(manager.isNavigating());
+        assertEquals(route, manager.getCurrentRouteData().getRouteId());
+        manager.stopNavi();
+    }
+
+    @Test
+    public void aRecalculationLeftRunningIsCancelledByTheNextOneThatIsCancelledInTurn() throws Exception {
+        search();
+        manager.new RouteSearchTask().onPostExecute(new RouteSearcher(null).search(a, b, null, null));
+        List<Runnable> queued = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queued::add);
+        GpsLocation away = new GpsLocation();
+        away.setLatitude(39.905);
+        away.setLongitude(116.400);
+        // Each ride goes off route and is stopped while its recalculation still runs.
+        for (int ride = 0; ride < 3; ride++) {
+            manager.stopNavi();
+            manager.startNavi(0);
+            manager.updateLocation(away, 0, "");
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        queued.remove(2).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        String latest = manager.getCurrentRouteData().getRouteId();
+        queued.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(latest, manager.getCurrentRouteData().getRouteId());
+        manager.stopNavi();
     }
 }

@@ -115,4 +115,33 @@ public class TencentWalkNaviManagerTest {
         assertTrue(manager.isNavigating());
         manager.stopNavi();
     }
+
+    @Test
+    public void aSearchOrRerouteWithNoAnswerFailsWithoutACrash() throws Exception {
+        walkRoute();
+        manager.new SearchTask().onPostExecute(null);
+        manager.new ReSearchTask().onPostExecute(null);
+        assertEquals(Arrays.asList(-1, null), heard.subList(3, 5));
+    }
+
+    @Test
+    public void aRerouteLeftRunningIsCancelledByTheNextOneThatIsCancelledInTurn() throws Exception {
+        walkRoute();
+        List<Runnable> queued = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(queued::add);
+        GpsLocation away = new GpsLocation();
+        away.setLatitude(39.902);
+        away.setLongitude(116.400);
+        // Each walk goes off route and is stopped while its reroute still runs.
+        for (int walk = 0; walk < 3; walk++) {
+            manager.stopNavi();
+            manager.startNavi(0);
+            manager.updateLocation(away, 0, "");
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        queued.forEach(Runnable::run);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, recalculated.size());
+        manager.stopNavi();
+    }
 }
