@@ -1381,6 +1381,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         trafficManager.setRefreshType(0);
 
         walkedDistance.set(0);
+        currentRouteTotalDistance = currentRoute.distance;
         //开始导航
         navigationState = 1;
         if (viewDispatcher == null) {

@@ -215,7 +215,7 @@ public class TencentCarNaviManagerTest {
                 shown.add(status);
             }
         });
-        // Two reroutes, each answered with two routes: the driven distance counts from the first.
+        // Two reroutes after some driving, each answered with two routes: the second is a backup.
         RouteSearchResult routes = null;
         for (int i = 0; i < 2; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
@@ -228,6 +228,25 @@ public class TencentCarNaviManagerTest {
         assertEquals(0, manager.changeToFollowedRoute(backup));
         // The backup route has no traffic of its own: the one segment shown is the driven one.
         assertEquals(1, shown.get(shown.size() - 1).getTrafficItems().size());
+        manager.stopSimulateNavi();
+    }
+
+    @Test
+    public void theFirstRerouteCountsTheDistanceDrivenSinceTheStart() throws Exception {
+        startDrive();
+        List<RouteTrafficStatus> shown = new ArrayList<>();
+        manager.addNaviView(new INaviView() {
+            @Override
+            public void onUpdateTraffic(RouteTrafficStatus status) {
+                shown.add(status);
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        RouteSearchResult answer = new CarRouteSearcher(null).search(a, b, ways, null);
+        int planned = answer.routes.get(0).distance;
+        manager.new RecalculateTask(new CarRouteReqParam()).onPostExecute(answer);
+        // The progress bar covers the new route and the stretch driven before it.
+        assertTrue(shown.get(shown.size() - 1).getTotalDistance() > planned);
         manager.stopSimulateNavi();
     }
 }
