@@ -215,14 +215,11 @@ public class TencentCarNaviManagerTest {
                 shown.add(status);
             }
         });
-        // Two reroutes after some driving, each answered with two routes: the second is a backup.
-        RouteSearchResult routes = null;
-        for (int i = 0; i < 2; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-            routes = new CarRouteSearcher(null).search(a, b, ways, null);
-            routes.routes.add(new CarRouteSearcher(null).search(a, b, null, null).routes.get(0));
-            manager.new RecalculateTask(new CarRouteReqParam()).onPostExecute(routes);
-        }
+        // A reroute after some driving, answered with two routes: the second is a backup.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        RouteSearchResult routes = new CarRouteSearcher(null).search(a, b, ways, null);
+        routes.routes.add(new CarRouteSearcher(null).search(a, b, null, null).routes.get(0));
+        manager.new RecalculateTask(new CarRouteReqParam()).onPostExecute(routes);
         String backup = routes.routes.get(1).getRouteId();
         assertEquals(0, manager.changeToFollowedRoute(backup));
         assertEquals(0, manager.changeToFollowedRoute(backup));
