@@ -44,13 +44,13 @@ public interface IMoveListener extends IInterface {
                     switch (code) {
                         case 1:
                             data.enforceInterface(DESCRIPTOR);
-                            _arg0 = 0 != data.readInt() ? (TxyMoveStatus) TxyMoveStatus.CREATOR.createFromParcel(data) : null;
+                            _arg0 = 0 != data.readInt() ? TxyMoveStatus.CREATOR.createFromParcel(data) : null;
                             this.onLocationChanged(_arg0);
                             reply.writeNoException();
                             return true;
                         case 2:
                             data.enforceInterface(DESCRIPTOR);
-                            _arg0 = 0 != data.readInt() ? (TxyMoveStatus) TxyMoveStatus.CREATOR.createFromParcel(data) : null;
+                            _arg0 = 0 != data.readInt() ? TxyMoveStatus.CREATOR.createFromParcel(data) : null;
                             this.onMoveFinished(_arg0);
                             reply.writeNoException();
                             return true;

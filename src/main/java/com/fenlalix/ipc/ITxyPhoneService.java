@@ -239,7 +239,7 @@ public interface ITxyPhoneService extends IInterface {
                     }
 
                     _reply.readException();
-                    _result = 0 != _reply.readInt() ? (TxyCell) TxyCell.CREATOR.createFromParcel(_reply) : null;
+                    _result = 0 != _reply.readInt() ? TxyCell.CREATOR.createFromParcel(_reply) : null;
                 } finally {
                     _reply.recycle();
                     _data.recycle();
