@@ -151,7 +151,7 @@ public interface ITxyPhoneService extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.fenlalix.ipc.ITxyPhoneService";
+                return DESCRIPTOR;
             }
 
             public boolean addSysPkg(String pkg) throws RemoteException {
@@ -160,7 +160,7 @@ public interface ITxyPhoneService extends IInterface {
 
                 boolean _result;
                 try {
-                    _data.writeInterfaceToken("com.fenlalix.ipc.ITxyPhoneService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(pkg);
                     boolean _status = this.mRemote.transact(TRANSACTION_addSysPkg, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
