@@ -42,13 +42,13 @@ public interface IMoveListener extends IInterface {
                     return true;
                 default:
                     switch (code) {
-                        case 1:
+                        case TRANSACTION_onLocationChanged:
                             data.enforceInterface(DESCRIPTOR);
                             _arg0 = 0 != data.readInt() ? TxyMoveStatus.CREATOR.createFromParcel(data) : null;
                             this.onLocationChanged(_arg0);
                             reply.writeNoException();
                             return true;
-                        case 2:
+                        case TRANSACTION_onMoveFinished:
                             data.enforceInterface(DESCRIPTOR);
                             _arg0 = 0 != data.readInt() ? TxyMoveStatus.CREATOR.createFromParcel(data) : null;
                             this.onMoveFinished(_arg0);

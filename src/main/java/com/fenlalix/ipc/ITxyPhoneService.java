@@ -62,27 +62,27 @@ public interface ITxyPhoneService extends IInterface {
                     return true;
                 default:
                     switch (code) {
-                        case 1:
+                        case TRANSACTION_addSysPkg:
                             data.enforceInterface(DESCRIPTOR);
                             String _arg0 = data.readString();
                             status = this.addSysPkg(_arg0);
                             reply.writeNoException();
                             reply.writeInt(status ? 1 : 0);
                             return true;
-                        case 2:
+                        case TRANSACTION_removeSysPkg:
                             data.enforceInterface(DESCRIPTOR);
                             _arg0 = data.readString();
                             status = this.removeSysPkg(_arg0);
                             reply.writeNoException();
                             reply.writeInt(status ? 1 : 0);
                             return true;
-                        case 3:
+                        case TRANSACTION_getSysPkgs:
                             data.enforceInterface(DESCRIPTOR);
                             List<String> _result = this.getSysPkgs();
                             reply.writeNoException();
                             reply.writeStringList(_result);
                             return true;
-                        case 4:
+                        case TRANSACTION_getGlobalCell:
                             data.enforceInterface(DESCRIPTOR);
                             TxyCell cell = this.getGlobalCell();
                             reply.writeNoException();
@@ -93,21 +93,21 @@ public interface ITxyPhoneService extends IInterface {
                                 reply.writeInt(0);
                             }
                             return true;
-                        case 5:
+                        case TRANSACTION_getPkgCell:
                             data.enforceInterface(DESCRIPTOR);
                             _arg0 = data.readString();
                             List<TxyCell> _result1 = this.getPkgCell(_arg0);
                             reply.writeNoException();
                             reply.writeTypedList(_result1);
                             return true;
-                        case 6:
+                        case TRANSACTION_setGlobalCell:
                             data.enforceInterface(DESCRIPTOR);
                             List<TxyCell> _arg1 = data.createTypedArrayList(TxyCell.CREATOR);
                             status = this.setGlobalCell(_arg1);
                             reply.writeNoException();
                             reply.writeInt(status ? 1 : 0);
                             return true;
-                        case 7:
+                        case TRANSACTION_setPkgCell:
                             data.enforceInterface(DESCRIPTOR);
                             _arg0 = data.readString();
                             int type = data.readInt();
