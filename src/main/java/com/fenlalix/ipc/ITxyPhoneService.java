@@ -206,23 +206,23 @@ public interface ITxyPhoneService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
-                List cells;
+                List _result;
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     boolean status = this.mRemote.transact(TRANSACTION_getSysPkgs, _data, _reply, 0);
                     if (!status && Stub.getDefaultImpl() != null) {
-                        cells = Stub.getDefaultImpl().getSysPkgs();
-                        return cells;
+                        _result = Stub.getDefaultImpl().getSysPkgs();
+                        return _result;
                     }
 
                     _reply.readException();
-                    cells = _reply.createStringArrayList();
+                    _result = _reply.createStringArrayList();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
                 }
 
-                return cells;
+                return _result;
             }
 
             public TxyCell getGlobalCell() throws RemoteException {
