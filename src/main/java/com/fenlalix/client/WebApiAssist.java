@@ -162,15 +162,13 @@ public abstract class WebApiAssist {
         }
 
         try {
-            RequestBody requestBody = new FormBody.Builder()
+            return new FormBody.Builder()
                     .add("body", enc)
                     .add("t1", String.valueOf(System.currentTimeMillis() / 1000L))
                     .add("t2", String.valueOf(getCRC(rawData)))
                     .add("type", String.valueOf(type))
                     .add("flag", String.valueOf(AES_ENC_FLAG))
                     .build();
-
-            return requestBody;
         } catch (UnsupportedEncodingException e) {
             ErrorLogger.log(e);
             return null;
