@@ -216,10 +216,10 @@ public abstract class WebApiAssist {
         sb.append("flag=" + AES_ENC_FLAG);
     }
 
-    public static String deCodeData(String modeString) {
+    public static String deCodeData(String encodedString) {
         try {
-            byte[] modeBytes = modeString.getBytes("UTF-8");
-            String decodeString = CryptoUtils.decrypt(AES_KEY, AES_IV, modeBytes);
+            byte[] encodedBytes = encodedString.getBytes("UTF-8");
+            String decodeString = CryptoUtils.decrypt(AES_KEY, AES_IV, encodedBytes);
             LogUtils.log("DZDK","deCodeData:=========================" + decodeString);
             return decodeString;
         } catch (Exception e) {
