@@ -63,9 +63,7 @@ public class AndroidHelper {
 
         int ipAddress = wifiInfo.getIpAddress();// 得到IPV4地址
 
-        String ip = intToIp(ipAddress);
-
-        return ip;
+        return intToIp(ipAddress);
     }
 
 
@@ -224,12 +222,10 @@ public class AndroidHelper {
         TelephonyManager telephonyManager = (TelephonyManager) context
                 .getSystemService(Context.TELEPHONY_SERVICE);
         String netOpera = telephonyManager.getSimOperator();
-        String mcc = null;
         if (netOpera == null || netOpera.length() < 3) {
             return null;
         }
-        mcc = netOpera.substring(0, 3);
-        return mcc;
+        return netOpera.substring(0, 3);
     }
 
     @QVMProtect
@@ -240,12 +236,10 @@ public class AndroidHelper {
         TelephonyManager telephonyManager = (TelephonyManager) context
                 .getSystemService(Context.TELEPHONY_SERVICE);
         String netOpera = telephonyManager.getSimOperator();
-        String mnc = null;
         if (netOpera == null || netOpera.length() < 5) {
             return null;
         }
-        mnc = netOpera.substring(3, 5);
-        return mnc;
+        return netOpera.substring(3, 5);
     }
 
     /**
