@@ -162,15 +162,13 @@ public abstract class WebApiAssist {
         }
 
         try {
-            RequestBody requestBody = new FormBody.Builder()
+            return new FormBody.Builder()
                     .add("body", enc)
                     .add("t1", String.valueOf(System.currentTimeMillis() / 1000L))
                     .add("t2", String.valueOf(getCRC(rawData)))
                     .add("type", String.valueOf(type))
                     .add("flag", String.valueOf(AES_ENC_FLAG))
                     .build();
-
-            return requestBody;
         } catch (UnsupportedEncodingException e) {
             ErrorLogger.log(e);
             return null;
@@ -218,10 +216,10 @@ public abstract class WebApiAssist {
         sb.append("flag=" + AES_ENC_FLAG);
     }
 
-    public static String deCodeData(String modeString) {
+    public static String deCodeData(String encodedString) {
         try {
-            byte[] modeBytes = modeString.getBytes("UTF-8");
-            String decodeString = CryptoUtils.decrypt(AES_KEY, AES_IV, modeBytes);
+            byte[] encodedBytes = encodedString.getBytes("UTF-8");
+            String decodeString = CryptoUtils.decrypt(AES_KEY, AES_IV, encodedBytes);
             LogUtils.log("DZDK","deCodeData:=========================" + decodeString);
             return decodeString;
         } catch (Exception e) {

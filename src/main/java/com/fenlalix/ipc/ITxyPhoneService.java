@@ -62,27 +62,27 @@ public interface ITxyPhoneService extends IInterface {
                     return true;
                 default:
                     switch (code) {
-                        case 1:
+                        case TRANSACTION_addSysPkg:
                             data.enforceInterface(DESCRIPTOR);
                             String _arg0 = data.readString();
                             status = this.addSysPkg(_arg0);
                             reply.writeNoException();
                             reply.writeInt(status ? 1 : 0);
                             return true;
-                        case 2:
+                        case TRANSACTION_removeSysPkg:
                             data.enforceInterface(DESCRIPTOR);
                             _arg0 = data.readString();
                             status = this.removeSysPkg(_arg0);
                             reply.writeNoException();
                             reply.writeInt(status ? 1 : 0);
                             return true;
-                        case 3:
+                        case TRANSACTION_getSysPkgs:
                             data.enforceInterface(DESCRIPTOR);
                             List<String> _result = this.getSysPkgs();
                             reply.writeNoException();
                             reply.writeStringList(_result);
                             return true;
-                        case 4:
+                        case TRANSACTION_getGlobalCell:
                             data.enforceInterface(DESCRIPTOR);
                             TxyCell cell = this.getGlobalCell();
                             reply.writeNoException();
@@ -93,21 +93,21 @@ public interface ITxyPhoneService extends IInterface {
                                 reply.writeInt(0);
                             }
                             return true;
-                        case 5:
+                        case TRANSACTION_getPkgCell:
                             data.enforceInterface(DESCRIPTOR);
                             _arg0 = data.readString();
                             List<TxyCell> _result1 = this.getPkgCell(_arg0);
                             reply.writeNoException();
                             reply.writeTypedList(_result1);
                             return true;
-                        case 6:
+                        case TRANSACTION_setGlobalCell:
                             data.enforceInterface(DESCRIPTOR);
                             List<TxyCell> _arg1 = data.createTypedArrayList(TxyCell.CREATOR);
                             status = this.setGlobalCell(_arg1);
                             reply.writeNoException();
                             reply.writeInt(status ? 1 : 0);
                             return true;
-                        case 7:
+                        case TRANSACTION_setPkgCell:
                             data.enforceInterface(DESCRIPTOR);
                             _arg0 = data.readString();
                             int type = data.readInt();
@@ -151,7 +151,7 @@ public interface ITxyPhoneService extends IInterface {
             }
 
             public String getInterfaceDescriptor() {
-                return "com.fenlalix.ipc.ITxyPhoneService";
+                return DESCRIPTOR;
             }
 
             public boolean addSysPkg(String pkg) throws RemoteException {
@@ -160,7 +160,7 @@ public interface ITxyPhoneService extends IInterface {
 
                 boolean _result;
                 try {
-                    _data.writeInterfaceToken("com.fenlalix.ipc.ITxyPhoneService");
+                    _data.writeInterfaceToken(DESCRIPTOR);
                     _data.writeString(pkg);
                     boolean _status = this.mRemote.transact(TRANSACTION_addSysPkg, _data, _reply, 0);
                     if (!_status && Stub.getDefaultImpl() != null) {
@@ -206,23 +206,23 @@ public interface ITxyPhoneService extends IInterface {
                 Parcel _data = Parcel.obtain();
                 Parcel _reply = Parcel.obtain();
 
-                List cells;
+                List _result;
                 try {
                     _data.writeInterfaceToken(DESCRIPTOR);
                     boolean status = this.mRemote.transact(TRANSACTION_getSysPkgs, _data, _reply, 0);
                     if (!status && Stub.getDefaultImpl() != null) {
-                        cells = Stub.getDefaultImpl().getSysPkgs();
-                        return cells;
+                        _result = Stub.getDefaultImpl().getSysPkgs();
+                        return _result;
                     }
 
                     _reply.readException();
-                    cells = _reply.createStringArrayList();
+                    _result = _reply.createStringArrayList();
                 } finally {
                     _reply.recycle();
                     _data.recycle();
                 }
 
-                return cells;
+                return _result;
             }
 
             public TxyCell getGlobalCell() throws RemoteException {
@@ -239,7 +239,7 @@ public interface ITxyPhoneService extends IInterface {
                     }
 
                     _reply.readException();
-                    _result = 0 != _reply.readInt() ? (TxyCell) TxyCell.CREATOR.createFromParcel(_reply) : null;
+                    _result = 0 != _reply.readInt() ? TxyCell.CREATOR.createFromParcel(_reply) : null;
                 } finally {
                     _reply.recycle();
                     _data.recycle();
