@@ -1071,7 +1071,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 				"onUpdAtt:" + ((location != null) ? location.toString() : "null"));
 		// Only mode 1 passes the attached location on.
 		if (feedbackUploadMode == 1) {
-			UploadPercentor.a(location);
+			UploadPercentor.recordAttachedLocation(location);
 		}
 	}
 

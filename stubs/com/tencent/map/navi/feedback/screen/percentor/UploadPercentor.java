@@ -59,7 +59,7 @@ public class UploadPercentor {
     }
 
     /** Records an attached location of the trip. */
-    public static void a(AttachedLocation location) {
+    public static void recordAttachedLocation(AttachedLocation location) {
     }
 
     public static void reset() {
