@@ -529,7 +529,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 		}
 
 		if (guidanceEngine != null) {
-			guidanceEngine.getNavEventListener().release();
+			guidanceEngine.getNaviEngine().release();
 			guidanceEngine = null;
 		}
 		// 停止session
@@ -734,8 +734,8 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 
 		// 开启事件更新
 		if (guidanceEngine != null && locationAdapter != null) {
-			guidanceEngine.getNavEventListener().setHandler(locationAdapter.getGeoLocationHandler());
-			guidanceEngine.getNavEventListener().start(route, 1);
+			guidanceEngine.getNaviEngine().setHandler(locationAdapter.getGeoLocationHandler());
+			guidanceEngine.getNaviEngine().start(route, 1);
 		}
 
 		// 地图相关
@@ -991,8 +991,8 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 		}
 
 		if (guidanceEngine != null && locationAdapter != null) {
-			guidanceEngine.getNavEventListener().setHandler(locationAdapter.getGeoLocationHandler());
-			guidanceEngine.getNavEventListener().start(currentRoute, eventType);
+			guidanceEngine.getNaviEngine().setHandler(locationAdapter.getGeoLocationHandler());
+			guidanceEngine.getNaviEngine().start(currentRoute, eventType);
 		}
 
 		// 换图

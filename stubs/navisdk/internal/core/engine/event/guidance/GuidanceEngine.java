@@ -12,7 +12,7 @@ public class GuidanceEngine {
     public GuidanceEngine(int routeMode) {
     }
 
-    public NaviEngine getNavEventListener() {
+    public NaviEngine getNaviEngine() {
         return engine;
     }
 }

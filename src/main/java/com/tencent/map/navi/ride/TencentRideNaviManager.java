@@ -178,8 +178,8 @@ public class TencentRideNaviManager extends TencentNaviManager {
 			routeSearchOptions.getType();
 		}
 		guidanceEngine = new GuidanceEngine(2);
-		guidanceEngine.getNavEventListener().start();
-		guidanceEngine.getNavEventListener().init(getNaviTag(), this);
+		guidanceEngine.getNaviEngine().start();
+		guidanceEngine.getNaviEngine().init(getNaviTag(), this);
 	}
 
 	@Override
@@ -314,7 +314,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 	@Override
 	public void setMatchLocationInfo(MatchLocationInfo matchLocationInfo) {
 		super.setMatchLocationInfo(matchLocationInfo);
-		guidanceEngine.getNavEventListener().onMatchLocationInfo(matchLocationInfo);
+		guidanceEngine.getNaviEngine().onMatchLocationInfo(matchLocationInfo);
 	}
 
 	private RouteSearchListener routeSearchListener = new RouteSearchListener() {

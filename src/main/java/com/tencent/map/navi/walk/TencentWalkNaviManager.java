@@ -66,8 +66,8 @@ public class TencentWalkNaviManager extends TencentNaviManager {
     protected void initNaviComponents() {
         // The controller is started before this manager is registered as its listener.
         this.guidanceEngine = new GuidanceEngine(1);
-        this.guidanceEngine.getNavEventListener().start();
-        this.guidanceEngine.getNavEventListener().init(getNaviTag(), this);
+        this.guidanceEngine.getNaviEngine().start();
+        this.guidanceEngine.getNaviEngine().init(getNaviTag(), this);
     }
 
     public void addTencentNaviListener(TencentWalkNaviListener listener) {
@@ -177,7 +177,7 @@ public class TencentWalkNaviManager extends TencentNaviManager {
         // if one exists.
         super.setMatchLocationInfo(matchLocationInfo);
         if (this.guidanceEngine != null) {
-            this.guidanceEngine.getNavEventListener().onMatchLocationInfo(matchLocationInfo);
+            this.guidanceEngine.getNaviEngine().onMatchLocationInfo(matchLocationInfo);
         }
     }
 
