@@ -116,7 +116,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 	/** 路线绘制工具 */
 	protected RoutePictureRenderer routeRenderer;
 	protected Bitmap overviewBitmap;
-	protected int backupRouteCount;
+	protected int lastTurnType;
 	protected NavAttachedPoint attachedPoint;
 	protected GatedObserver matchLocationObserver;
 	/** 外部适配器，用于语音播报 */

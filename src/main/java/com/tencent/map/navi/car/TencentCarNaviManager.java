@@ -485,11 +485,11 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             return;
         }
         int turnType = data.getTurnDirection();
-        // backupRouteCount holds the last turn type. The icon is reloaded only when the turn
+        // lastTurnType holds the previous turn type. The icon is reloaded only when the turn
         // changes, and the cached overviewBitmap is reused otherwise.
-        if (backupRouteCount != turnType) {
+        if (lastTurnType != turnType) {
             //转向变化时重新加载转向图标
-            backupRouteCount = turnType;
+            lastTurnType = turnType;
             String turnIconName = NaviDataConverter.getTurnIconName(turnType);
             Bitmap turnBitmap = null;
             try {
