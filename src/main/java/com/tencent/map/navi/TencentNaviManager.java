@@ -115,7 +115,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 	protected LocationProcessor locationProcessor;
 	/** 路线绘制工具 */
 	protected RoutePictureRenderer routeRenderer;
-	protected Bitmap overviewBitmap;
+	protected Bitmap turnIcon;
 	protected int lastTurnType;
 	protected NavAttachedPoint attachedPoint;
 	protected GatedObserver matchLocationObserver;

@@ -486,7 +486,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         }
         int turnType = data.getTurnDirection();
         // lastTurnType holds the previous turn type. The icon is reloaded only when the turn
-        // changes, and the cached overviewBitmap is reused otherwise.
+        // changes, and the cached turnIcon is reused otherwise.
         if (lastTurnType != turnType) {
             //转向变化时重新加载转向图标
             lastTurnType = turnType;
@@ -500,10 +500,10 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             }
 
             if (turnBitmap != null) {
-                // The previous icon is recycled through the main looper only after overviewBitmap
+                // The previous icon is recycled through the main looper only after turnIcon
                 // points at the new one.
-                final Bitmap bitmap = overviewBitmap;
-                overviewBitmap = turnBitmap;
+                final Bitmap bitmap = turnIcon;
+                turnIcon = turnBitmap;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -512,7 +512,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                 });
             }
         }
-        data.setTurnIcon(overviewBitmap);
+        data.setTurnIcon(turnIcon);
 
         turnType = data.getNextNextTurnDirection();
         // -1 means no following turn, so the next icon is cleared. Unlike the main icon, it is
