@@ -130,7 +130,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 	/** 默认路牌是否生效 */
 	protected boolean useDefaultRes = true;
 
-	protected int accumulatedDistance = 0;
+	protected int startRoadType = 0;
 	/** 已走距离 **/
 	protected AtomicInteger walkedDistance = new AtomicInteger(0);
 	/** 当前路线总长度 **/
@@ -552,7 +552,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 		lastLocationFix = null;
 		attachedPoint = null;
 
-		accumulatedDistance = 0;
+		startRoadType = 0;
 
 		if (SearchSettings.dataCleanEnabled) {
 			new NaviDataCleaner(appContext).clean();

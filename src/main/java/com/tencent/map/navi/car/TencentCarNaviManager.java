@@ -220,9 +220,9 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             carNaviView.setOnRoadTypeChangeListener(new RoadTypeChangeListener() {
                 @Override
                 public void onUpdateRoadType(int roadType) {
-                    // The road type is stored in accumulatedDistance. buildCurrentRouteReqParam
+                    // The road type is stored in startRoadType. buildCurrentRouteReqParam
                     // sends it as the start road type, and getCurrentBearing checks it for 5.
-                    accumulatedDistance = roadType;
+                    startRoadType = roadType;
                     changeNaviRoute(2);
                 }
             });
@@ -723,13 +723,13 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
     /**
      * 大路优先切换
      *
-     * @param distance
+     * @param roadType
      */
-    public void switchParallelRoadType(int distance) {
+    public void switchParallelRoadType(int roadType) {
         NaviLog.i("[navisdk_car]", 1, "switchParallelRoadType");
-        // The distance argument is stored in accumulatedDistance, which the reroute request sends
+        // The road type is stored in startRoadType, which the reroute request sends
         // as the start road type.
-        accumulatedDistance = distance;
+        startRoadType = roadType;
         changeNaviRoute(2);
     }
 
@@ -1002,7 +1002,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         reqParam.setCurrentRouteID(currentRouteId);
         reqParam.setPointIndex(pointIndex);
         reqParam.setAvoidAreaList(avoidAreaList);
-        reqParam.setStartRoadType(accumulatedDistance);
+        reqParam.setStartRoadType(startRoadType);
         reqParam.setTruckRouteSearchParams(truckRouteSearchParams);
         reqParam.setTrafficRouteIDs(routeSelector.getRouteIds());
         Route followedRoute = routeSelector.getFollowedRoute();
@@ -1223,7 +1223,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         }
         // This stores the hinted road type that the next reroute request will carry as its start
         // road type.
-        this.accumulatedDistance = status.getFirstHintRoadType();
+        this.startRoadType = status.getFirstHintRoadType();
         if (viewDispatcher != null) {
             viewDispatcher.showParallelRoadStatus(status);
         }
@@ -1568,9 +1568,9 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         // Returns -1 when neither the attached point nor the last fix gives a bearing.
         float bearing = -1;
 
-        // When accumulatedDistance is 5, the request bearing is the road direction reversed. 90
+        // When startRoadType is 5, the request bearing is the road direction reversed. 90
         // becomes 270, 200 becomes 20, and exactly 180 becomes 360.
-        if (null != attachedPoint && accumulatedDistance == 5) {
+        if (null != attachedPoint && startRoadType == 5) {
             bearing = attachedPoint.roadDirection > 180 ? attachedPoint.roadDirection - 180
                     : attachedPoint.roadDirection + 180;
         }
