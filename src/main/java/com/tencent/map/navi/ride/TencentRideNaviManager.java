@@ -246,13 +246,13 @@ public class TencentRideNaviManager extends TencentNaviManager {
 
 	}
 
-	public void startNavi(int simulationSpeed) throws Exception {
+	public void startNavi(int routeIndex) throws Exception {
 		// startNavi and startSimulateNavi differ only in the simulation flag.
-		super.startNavigation(null, null, simulationSpeed, false, 2);
+		super.startNavigation(null, null, routeIndex, false, 2);
 	}
 
-	public void startSimulateNavi(int simulationSpeed) throws Exception {
-		super.startNavigation(null, null, simulationSpeed, true, 2);
+	public void startSimulateNavi(int routeIndex) throws Exception {
+		super.startNavigation(null, null, routeIndex, true, 2);
 	}
 
 	public void stopSimulateNavi() {
