@@ -658,9 +658,9 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 		this.useExtraLocationData = enable;
 	}
 
-	protected void updateLocation(GpsLocation gpsLocation, int error, String origin) {
+	protected void updateLocation(GpsLocation gpsLocation, int error, String reason) {
 		NaviLog.i("[navisdk_carnavi]", 1, "updateLocation:" + ((gpsLocation != null) ? gpsLocation.toString() : "null")
-				+ ";err:" + error + ";reason:" + origin);
+				+ ";err:" + error + ";reason:" + reason);
 		if (locationProcessor != null) {
 			locationProcessor.update(LocationFix.fromGpsLocation(gpsLocation));
 			lastLocationFix = locationProcessor.getLastFix();

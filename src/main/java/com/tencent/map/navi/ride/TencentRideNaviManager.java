@@ -429,7 +429,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 	}
 
 	@Override
-	public void updateLocation(GpsLocation location, int locatorType, String time) {
-		super.updateLocation(location, locatorType, time);
+	public void updateLocation(GpsLocation location, int errCode, String errMsg) {
+		super.updateLocation(location, errCode, errMsg);
 	}
 }

@@ -79,8 +79,8 @@ public class TencentWalkNaviManager extends TencentNaviManager {
     }
 
     @Override
-    public void updateLocation(GpsLocation loc, int locationDataType, String errorMsg) {
-        super.updateLocation(loc, locationDataType, errorMsg);
+    public void updateLocation(GpsLocation loc, int errCode, String errorMsg) {
+        super.updateLocation(loc, errCode, errorMsg);
     }
 
     public void updateGpsStatus(String provider, int status, String description) {
