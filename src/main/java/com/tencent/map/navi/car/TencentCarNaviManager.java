@@ -1584,22 +1584,22 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         return bearing;
     }
 
-    private ArrayList<RouteEntry> buildRouteEntries(RouteSearchResult mOfflineSearchParser) {
+    private ArrayList<RouteEntry> buildRouteEntries(RouteSearchResult result) {
         // Returns null for a null result or a non-zero errcode, and skips null routes otherwise.
-        if (mOfflineSearchParser == null || mOfflineSearchParser.errcode != 0) {
+        if (result == null || result.errcode != 0) {
             return null;
         }
 
         ArrayList<RouteEntry> retList = new ArrayList<>();
         // Type 7 yields an empty but non-null list. Callers read an empty list as "no reroute
         // needed", unlike null, which means failure.
-        if (mOfflineSearchParser.type == 7) {
+        if (result.type == 7) {
             return retList;
         }
 
-        int size = mOfflineSearchParser.routes.size();
+        int size = result.routes.size();
         for (int i = 0; i < size; ++i) {
-            Route r = mOfflineSearchParser.routes.get(i);
+            Route r = result.routes.get(i);
             if (r != null) {
                 retList.add(new RouteEntry(r));
             }
@@ -1812,12 +1812,12 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         }
 
         @Override
-        protected void onPostExecute(RouteSearchResult mOfflineSearchParser) {
-            super.onPostExecute(mOfflineSearchParser);
+        protected void onPostExecute(RouteSearchResult result) {
+            super.onPostExecute(result);
             // Cleared before any retry so searchRouteAsync does not cancel a finished task.
             searchTask = null;
-            ArrayList<RouteEntry> entries = buildRouteEntries(mOfflineSearchParser);
-            if (entries == null || entries.size() == 0 || (mOfflineSearchParser.errcode != 0)) {
+            ArrayList<RouteEntry> entries = buildRouteEntries(result);
+            if (entries == null || entries.size() == 0 || (result.errcode != 0)) {
                 if (routeSearchRetryCount < routeSearchRetryTimes) {
                     //算路失败，重算
                     int retryCount = routeSearchRetryCount + 1;
@@ -1829,21 +1829,21 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                     // third reports failure.
                     routeSearchRetryCount = retryCount;
                 } else {
-                    if (mOfflineSearchParser == null) {
-                        mOfflineSearchParser = new RouteSearchResult();
-                        mOfflineSearchParser.errcode = -1;
+                    if (result == null) {
+                        result = new RouteSearchResult();
+                        result.errcode = -1;
                     }
-                    NaviLog.e("[navisdk_car]", 1, "onSearchFailure：" + mOfflineSearchParser.errcode + "," + mOfflineSearchParser.errmsg);
-                    routeSearchListener.onSearchFailure(mOfflineSearchParser.errcode, mOfflineSearchParser.errmsg);
+                    NaviLog.e("[navisdk_car]", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
+                    routeSearchListener.onSearchFailure(result.errcode, result.errmsg);
                 }
                 return;
             }
             NaviLog.i("[navisdk_car]", 1, "onSearchSuccess");
-            mOfflineSearchParser.routes = applyCustomRouteOption(mOfflineSearchParser.routes);
-            initialSearchResult = mOfflineSearchParser;
-            naviRouteList = buildRouteEntries(mOfflineSearchParser);
+            result.routes = applyCustomRouteOption(result.routes);
+            initialSearchResult = result;
+            naviRouteList = buildRouteEntries(result);
             ArrayList<RouteData> dataList = NaviDataConverter.toRouteDataList(naviRouteList);
-            routeSearchListener.onSearchSuccess(dataList, mOfflineSearchParser.data);
+            routeSearchListener.onSearchSuccess(dataList, result.data);
         }
 
         @Override
@@ -1853,8 +1853,8 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         }
 
         @Override
-        protected void onCancelled(RouteSearchResult mOfflineSearchParser) {
-            super.onCancelled(mOfflineSearchParser);
+        protected void onCancelled(RouteSearchResult result) {
+            super.onCancelled(result);
             if (searchTask == this) searchTask = null;
         }
     }
@@ -1873,8 +1873,8 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         }
 
         @Override
-        protected void onPostExecute(RouteSearchResult offlineSearchParser) {
-            super.onPostExecute(offlineSearchParser);
+        protected void onPostExecute(RouteSearchResult result) {
+            super.onPostExecute(result);
             // Clear the field first so a reroute started from these callbacks is not cancelled by
             // mistake.
             recalculateTask = null;
@@ -1884,15 +1884,15 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                 return;
             }
 
-            ArrayList<RouteEntry> entries = buildRouteEntries(offlineSearchParser);
+            ArrayList<RouteEntry> entries = buildRouteEntries(result);
             //如果routeEntries为null则代表请求失败
-            if (entries == null || offlineSearchParser.errcode != 0) {
+            if (entries == null || result.errcode != 0) {
                 NaviLog.i("[navisdk_car]", 1, "off route search failure");
-                onRecalculateFailed(reqParam, offlineSearchParser);
+                onRecalculateFailed(reqParam, result);
             } else if (entries.size() == 0) {
-                onOffRouteSearchInFence(offlineSearchParser.data, reqParam.getReason());
+                onOffRouteSearchInFence(result.data, reqParam.getReason());
             } else {
-                onOffRouteSearchSuccess(offlineSearchParser, entries, reqParam.getReason());
+                onOffRouteSearchSuccess(result, entries, reqParam.getReason());
             }
         }
 
@@ -1905,8 +1905,8 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         }
 
         @Override
-        protected void onCancelled(RouteSearchResult offlineSearchParser) {
-            super.onCancelled(offlineSearchParser);
+        protected void onCancelled(RouteSearchResult result) {
+            super.onCancelled(result);
             if (recalculateTask == this) recalculateTask = null;
         }
 
