@@ -116,11 +116,11 @@ public class NavigationServiceProtocol {
 
                 if ("1.0".equals(sdkProtocol)) { // 1.0版本
                     NavigationServiceProtocol protocol = new NavigationServiceProtocol();
-                    JSONArray jObjs1 = jObj.optJSONArray("services");
-                    if (jObjs1 != null && jObjs1.length() > 0) {
+                    JSONArray services = jObj.optJSONArray("services");
+                    if (services != null && services.length() > 0) {
 
-                        for (int i = 0; i < jObjs1.length(); i++) {
-                            JSONObject tmpJsonObj = jObjs1.getJSONObject(i);
+                        for (int i = 0; i < services.length(); i++) {
+                            JSONObject tmpJsonObj = services.getJSONObject(i);
 
                             // A missing name falls back to "_unknown", which is non-empty and
                             // matches no service, so such entries pass this check but change
