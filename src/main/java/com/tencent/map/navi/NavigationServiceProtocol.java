@@ -56,8 +56,7 @@ public class NavigationServiceProtocol {
             while (-1 != (len = inputStream.read(buf))) {
                 outputStream.write(buf, 0, len);
             }
-            String charsetName = "UTF-8";
-            String jsonFile = new String(outputStream.toByteArray(), Charset.forName(charsetName));
+            String jsonFile = new String(outputStream.toByteArray(), Charset.forName("UTF-8"));
             protocol = buildFromJson(context, jsonFile);
         } catch (IOException e) {
             e.printStackTrace();
@@ -110,7 +109,7 @@ public class NavigationServiceProtocol {
     public static NavigationServiceProtocol buildFromJson(Context context, String json) {
         try {
             JSONObject jObj = new JSONObject(json);
-            String sdkProtocol = (jObj).optString("sdk_protocol", "-1");
+            String sdkProtocol = jObj.optString("sdk_protocol", "-1");
             jObj.optString("_private_partner", "_unknown");
             if (!"-1".equals(sdkProtocol)) { // 版本信息存在
 
