@@ -1,4 +1,4 @@
-// Stand-in for the navigation SDK's a position (a data type of its guidance data).
+// Stand-in for the navigation SDK's position point (a data type of its guidance data).
 package com.tencent.pangu.mapbase.common;
 
 public class PosPoint {
