@@ -34,6 +34,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import navisdk.internal.core.engine.NaviEngine;
+
 @RunWith(RobolectricTestRunner.class)
 public class TencentCarNaviManagerTest {
 
@@ -117,8 +119,8 @@ public class TencentCarNaviManagerTest {
         RouteData route = startDrive();
         assertEquals(route.getDistance(), data.get(0).getLeftDistance(), 1);
         assertEquals(route.getTime(), data.get(0).getLeftTime());
-        assertEquals(2, data.get(0).getTurnDirection());
-        assertEquals(1, data.get(0).getNextNextTurnDirection());
+        assertEquals(NaviEngine.TURN_RIGHT, data.get(0).getTurnDirection());
+        assertEquals(NaviEngine.TURN_LEFT, data.get(0).getNextNextTurnDirection());
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
         assertEquals(Collections.singletonList(route.getRouteId()), arrived);
