@@ -629,8 +629,8 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 	}
 
 	/** 设置使用Sdk默认路牌 */
-	public void setIsDefaultRes(boolean is) {
-		this.useDefaultRes = is;
+	public void setIsDefaultRes(boolean isDefaultRes) {
+		this.useDefaultRes = isDefaultRes;
 		if (viewDispatcher != null) {
 			viewDispatcher.setDefaultRes(useDefaultRes);
 		}
@@ -1433,10 +1433,10 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 	}
 	/** 
 	 * 是否启用内置TTS
-	 * @param ttsAddEnabled
+	 * @param enabled
 	 */
-	public void setInternalTtsEnabled(boolean ttsAddEnabled) {
-		this.internalTtsEnabled = ttsAddEnabled;
+	public void setInternalTtsEnabled(boolean enabled) {
+		this.internalTtsEnabled = enabled;
 	}
 
 
