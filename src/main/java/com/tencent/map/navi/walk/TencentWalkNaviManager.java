@@ -158,7 +158,7 @@ public class TencentWalkNaviManager extends TencentNaviManager {
                 // An AsyncTask can execute only once, so each search needs a new instance. It runs
                 // on the shared navigation executor, not AsyncTask's default serial one.
                 this.searchTask = new TencentWalkNaviManager.SearchTask();
-                this.searchTask.executeOnExecutor(NaviExecutors.getExecutor(), new Void[0]);
+                this.searchTask.executeOnExecutor(NaviExecutors.getExecutor());
             }
         }
     }
@@ -262,7 +262,7 @@ public class TencentWalkNaviManager extends TencentNaviManager {
                 }
 
                 this.reSearchTask = new TencentWalkNaviManager.ReSearchTask();
-                this.reSearchTask.executeOnExecutor(NaviExecutors.getExecutor(), new Void[0]);
+                this.reSearchTask.executeOnExecutor(NaviExecutors.getExecutor());
             } else {
                 NaviLog.e("[navisdk_walk]", 1, "currentRoute to nul!");
             }
