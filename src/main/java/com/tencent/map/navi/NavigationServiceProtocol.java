@@ -56,8 +56,7 @@ public class NavigationServiceProtocol {
             while (-1 != (len = inputStream.read(buf))) {
                 outputStream.write(buf, 0, len);
             }
-            String charsetName = "UTF-8";
-            String jsonFile = new String(outputStream.toByteArray(), Charset.forName(charsetName));
+            String jsonFile = new String(outputStream.toByteArray(), Charset.forName("UTF-8"));
             protocol = buildFromJson(context, jsonFile);
         } catch (IOException e) {
             e.printStackTrace();
@@ -110,17 +109,17 @@ public class NavigationServiceProtocol {
     public static NavigationServiceProtocol buildFromJson(Context context, String json) {
         try {
             JSONObject jObj = new JSONObject(json);
-            String sdkProtocol = (jObj).optString("sdk_protocol", "-1");
+            String sdkProtocol = jObj.optString("sdk_protocol", "-1");
             jObj.optString("_private_partner", "_unknown");
             if (!"-1".equals(sdkProtocol)) { // 版本信息存在
 
                 if ("1.0".equals(sdkProtocol)) { // 1.0版本
                     NavigationServiceProtocol protocol = new NavigationServiceProtocol();
-                    JSONArray jObjs1 = jObj.optJSONArray("services");
-                    if (jObjs1 != null && jObjs1.length() > 0) {
+                    JSONArray services = jObj.optJSONArray("services");
+                    if (services != null && services.length() > 0) {
 
-                        for (int i = 0; i < jObjs1.length(); i++) {
-                            JSONObject tmpJsonObj = jObjs1.getJSONObject(i);
+                        for (int i = 0; i < services.length(); i++) {
+                            JSONObject tmpJsonObj = services.getJSONObject(i);
 
                             // A missing name falls back to "_unknown", which is non-empty and
                             // matches no service, so such entries pass this check but change

@@ -115,8 +115,8 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 	protected LocationProcessor locationProcessor;
 	/** 路线绘制工具 */
 	protected RoutePictureRenderer routeRenderer;
-	protected Bitmap overviewBitmap;
-	protected int backupRouteCount;
+	protected Bitmap turnIcon;
+	protected int lastTurnType;
 	protected NavAttachedPoint attachedPoint;
 	protected GatedObserver matchLocationObserver;
 	/** 外部适配器，用于语音播报 */
@@ -130,7 +130,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 	/** 默认路牌是否生效 */
 	protected boolean useDefaultRes = true;
 
-	protected int accumulatedDistance = 0;
+	protected int startRoadType = 0;
 	/** 已走距离 **/
 	protected AtomicInteger walkedDistance = new AtomicInteger(0);
 	/** 当前路线总长度 **/
@@ -529,7 +529,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 		}
 
 		if (guidanceEngine != null) {
-			guidanceEngine.getNavEventListener().release();
+			guidanceEngine.getNaviEngine().release();
 			guidanceEngine = null;
 		}
 		// 停止session
@@ -552,7 +552,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 		lastLocationFix = null;
 		attachedPoint = null;
 
-		accumulatedDistance = 0;
+		startRoadType = 0;
 
 		if (SearchSettings.dataCleanEnabled) {
 			new NaviDataCleaner(appContext).clean();
@@ -629,8 +629,8 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 	}
 
 	/** 设置使用Sdk默认路牌 */
-	public void setIsDefaultRes(boolean is) {
-		this.useDefaultRes = is;
+	public void setIsDefaultRes(boolean isDefaultRes) {
+		this.useDefaultRes = isDefaultRes;
 		if (viewDispatcher != null) {
 			viewDispatcher.setDefaultRes(useDefaultRes);
 		}
@@ -658,9 +658,9 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 		this.useExtraLocationData = enable;
 	}
 
-	protected void updateLocation(GpsLocation gpsLocation, int error, String origin) {
+	protected void updateLocation(GpsLocation gpsLocation, int error, String reason) {
 		NaviLog.i("[navisdk_carnavi]", 1, "updateLocation:" + ((gpsLocation != null) ? gpsLocation.toString() : "null")
-				+ ";err:" + error + ";reason:" + origin);
+				+ ";err:" + error + ";reason:" + reason);
 		if (locationProcessor != null) {
 			locationProcessor.update(LocationFix.fromGpsLocation(gpsLocation));
 			lastLocationFix = locationProcessor.getLastFix();
@@ -734,8 +734,8 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 
 		// 开启事件更新
 		if (guidanceEngine != null && locationAdapter != null) {
-			guidanceEngine.getNavEventListener().setHandler(locationAdapter.getGeoLocationHandler());
-			guidanceEngine.getNavEventListener().start(route, 1);
+			guidanceEngine.getNaviEngine().setHandler(locationAdapter.getGeoLocationHandler());
+			guidanceEngine.getNaviEngine().start(route, 1);
 		}
 
 		// 地图相关
@@ -991,8 +991,8 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 		}
 
 		if (guidanceEngine != null && locationAdapter != null) {
-			guidanceEngine.getNavEventListener().setHandler(locationAdapter.getGeoLocationHandler());
-			guidanceEngine.getNavEventListener().start(currentRoute, eventType);
+			guidanceEngine.getNaviEngine().setHandler(locationAdapter.getGeoLocationHandler());
+			guidanceEngine.getNaviEngine().start(currentRoute, eventType);
 		}
 
 		// 换图
@@ -1071,7 +1071,7 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 				"onUpdAtt:" + ((location != null) ? location.toString() : "null"));
 		// Only mode 1 passes the attached location on.
 		if (feedbackUploadMode == 1) {
-			UploadPercentor.a(location);
+			UploadPercentor.recordAttachedLocation(location);
 		}
 	}
 
@@ -1433,10 +1433,10 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 	}
 	/** 
 	 * 是否启用内置TTS
-	 * @param ttsAddEnabled
+	 * @param enabled
 	 */
-	public void setInternalTtsEnabled(boolean ttsAddEnabled) {
-		this.internalTtsEnabled = ttsAddEnabled;
+	public void setInternalTtsEnabled(boolean enabled) {
+		this.internalTtsEnabled = enabled;
 	}
 
 

@@ -220,9 +220,9 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             carNaviView.setOnRoadTypeChangeListener(new RoadTypeChangeListener() {
                 @Override
                 public void onUpdateRoadType(int roadType) {
-                    // The road type is stored in accumulatedDistance. buildCurrentRouteReqParam
+                    // The road type is stored in startRoadType. buildCurrentRouteReqParam
                     // sends it as the start road type, and getCurrentBearing checks it for 5.
-                    accumulatedDistance = roadType;
+                    startRoadType = roadType;
                     changeNaviRoute(2);
                 }
             });
@@ -485,11 +485,11 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             return;
         }
         int turnType = data.getTurnDirection();
-        // backupRouteCount holds the last turn type. The icon is reloaded only when the turn
-        // changes, and the cached overviewBitmap is reused otherwise.
-        if (backupRouteCount != turnType) {
+        // lastTurnType holds the previous turn type. The icon is reloaded only when the turn
+        // changes, and the cached turnIcon is reused otherwise.
+        if (lastTurnType != turnType) {
             //转向变化时重新加载转向图标
-            backupRouteCount = turnType;
+            lastTurnType = turnType;
             String turnIconName = NaviDataConverter.getTurnIconName(turnType);
             Bitmap turnBitmap = null;
             try {
@@ -500,10 +500,10 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             }
 
             if (turnBitmap != null) {
-                // The previous icon is recycled through the main looper only after overviewBitmap
+                // The previous icon is recycled through the main looper only after turnIcon
                 // points at the new one.
-                final Bitmap bitmap = overviewBitmap;
-                overviewBitmap = turnBitmap;
+                final Bitmap bitmap = turnIcon;
+                turnIcon = turnBitmap;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -512,7 +512,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                 });
             }
         }
-        data.setTurnIcon(overviewBitmap);
+        data.setTurnIcon(turnIcon);
 
         turnType = data.getNextNextTurnDirection();
         // -1 means no following turn, so the next icon is cleared. Unlike the main icon, it is
@@ -723,13 +723,13 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
     /**
      * 大路优先切换
      *
-     * @param distance
+     * @param roadType
      */
-    public void switchParallelRoadType(int distance) {
+    public void switchParallelRoadType(int roadType) {
         NaviLog.i("[navisdk_car]", 1, "switchParallelRoadType");
-        // The distance argument is stored in accumulatedDistance, which the reroute request sends
+        // The road type is stored in startRoadType, which the reroute request sends
         // as the start road type.
-        accumulatedDistance = distance;
+        startRoadType = roadType;
         changeNaviRoute(2);
     }
 
@@ -1002,7 +1002,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         reqParam.setCurrentRouteID(currentRouteId);
         reqParam.setPointIndex(pointIndex);
         reqParam.setAvoidAreaList(avoidAreaList);
-        reqParam.setStartRoadType(accumulatedDistance);
+        reqParam.setStartRoadType(startRoadType);
         reqParam.setTruckRouteSearchParams(truckRouteSearchParams);
         reqParam.setTrafficRouteIDs(routeSelector.getRouteIds());
         Route followedRoute = routeSelector.getFollowedRoute();
@@ -1223,7 +1223,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         }
         // This stores the hinted road type that the next reroute request will carry as its start
         // road type.
-        this.accumulatedDistance = status.getFirstHintRoadType();
+        this.startRoadType = status.getFirstHintRoadType();
         if (viewDispatcher != null) {
             viewDispatcher.showParallelRoadStatus(status);
         }
@@ -1568,9 +1568,9 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         // Returns -1 when neither the attached point nor the last fix gives a bearing.
         float bearing = -1;
 
-        // When accumulatedDistance is 5, the request bearing is the road direction reversed. 90
+        // When startRoadType is 5, the request bearing is the road direction reversed. 90
         // becomes 270, 200 becomes 20, and exactly 180 becomes 360.
-        if (null != attachedPoint && accumulatedDistance == 5) {
+        if (null != attachedPoint && startRoadType == 5) {
             bearing = attachedPoint.roadDirection > 180 ? attachedPoint.roadDirection - 180
                     : attachedPoint.roadDirection + 180;
         }
@@ -1584,22 +1584,22 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         return bearing;
     }
 
-    private ArrayList<RouteEntry> buildRouteEntries(RouteSearchResult mOfflineSearchParser) {
+    private ArrayList<RouteEntry> buildRouteEntries(RouteSearchResult result) {
         // Returns null for a null result or a non-zero errcode, and skips null routes otherwise.
-        if (mOfflineSearchParser == null || mOfflineSearchParser.errcode != 0) {
+        if (result == null || result.errcode != 0) {
             return null;
         }
 
         ArrayList<RouteEntry> retList = new ArrayList<>();
         // Type 7 yields an empty but non-null list. Callers read an empty list as "no reroute
         // needed", unlike null, which means failure.
-        if (mOfflineSearchParser.type == 7) {
+        if (result.type == 7) {
             return retList;
         }
 
-        int size = mOfflineSearchParser.routes.size();
+        int size = result.routes.size();
         for (int i = 0; i < size; ++i) {
-            Route r = mOfflineSearchParser.routes.get(i);
+            Route r = result.routes.get(i);
             if (r != null) {
                 retList.add(new RouteEntry(r));
             }
@@ -1812,12 +1812,12 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         }
 
         @Override
-        protected void onPostExecute(RouteSearchResult mOfflineSearchParser) {
-            super.onPostExecute(mOfflineSearchParser);
+        protected void onPostExecute(RouteSearchResult result) {
+            super.onPostExecute(result);
             // Cleared before any retry so searchRouteAsync does not cancel a finished task.
             searchTask = null;
-            ArrayList<RouteEntry> entries = buildRouteEntries(mOfflineSearchParser);
-            if (entries == null || entries.size() == 0 || (mOfflineSearchParser.errcode != 0)) {
+            ArrayList<RouteEntry> entries = buildRouteEntries(result);
+            if (entries == null || entries.size() == 0 || (result.errcode != 0)) {
                 if (routeSearchRetryCount < routeSearchRetryTimes) {
                     //算路失败，重算
                     int retryCount = routeSearchRetryCount + 1;
@@ -1829,21 +1829,21 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                     // third reports failure.
                     routeSearchRetryCount = retryCount;
                 } else {
-                    if (mOfflineSearchParser == null) {
-                        mOfflineSearchParser = new RouteSearchResult();
-                        mOfflineSearchParser.errcode = -1;
+                    if (result == null) {
+                        result = new RouteSearchResult();
+                        result.errcode = -1;
                     }
-                    NaviLog.e("[navisdk_car]", 1, "onSearchFailure：" + mOfflineSearchParser.errcode + "," + mOfflineSearchParser.errmsg);
-                    routeSearchListener.onSearchFailure(mOfflineSearchParser.errcode, mOfflineSearchParser.errmsg);
+                    NaviLog.e("[navisdk_car]", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
+                    routeSearchListener.onSearchFailure(result.errcode, result.errmsg);
                 }
                 return;
             }
             NaviLog.i("[navisdk_car]", 1, "onSearchSuccess");
-            mOfflineSearchParser.routes = applyCustomRouteOption(mOfflineSearchParser.routes);
-            initialSearchResult = mOfflineSearchParser;
-            naviRouteList = buildRouteEntries(mOfflineSearchParser);
+            result.routes = applyCustomRouteOption(result.routes);
+            initialSearchResult = result;
+            naviRouteList = buildRouteEntries(result);
             ArrayList<RouteData> dataList = NaviDataConverter.toRouteDataList(naviRouteList);
-            routeSearchListener.onSearchSuccess(dataList, mOfflineSearchParser.data);
+            routeSearchListener.onSearchSuccess(dataList, result.data);
         }
 
         @Override
@@ -1853,8 +1853,8 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         }
 
         @Override
-        protected void onCancelled(RouteSearchResult mOfflineSearchParser) {
-            super.onCancelled(mOfflineSearchParser);
+        protected void onCancelled(RouteSearchResult result) {
+            super.onCancelled(result);
             if (searchTask == this) searchTask = null;
         }
     }
@@ -1873,8 +1873,8 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         }
 
         @Override
-        protected void onPostExecute(RouteSearchResult offlineSearchParser) {
-            super.onPostExecute(offlineSearchParser);
+        protected void onPostExecute(RouteSearchResult result) {
+            super.onPostExecute(result);
             // Clear the field first so a reroute started from these callbacks is not cancelled by
             // mistake.
             recalculateTask = null;
@@ -1884,15 +1884,15 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                 return;
             }
 
-            ArrayList<RouteEntry> entries = buildRouteEntries(offlineSearchParser);
+            ArrayList<RouteEntry> entries = buildRouteEntries(result);
             //如果routeEntries为null则代表请求失败
-            if (entries == null || offlineSearchParser.errcode != 0) {
+            if (entries == null || result.errcode != 0) {
                 NaviLog.i("[navisdk_car]", 1, "off route search failure");
-                onRecalculateFailed(reqParam, offlineSearchParser);
+                onRecalculateFailed(reqParam, result);
             } else if (entries.size() == 0) {
-                onOffRouteSearchInFence(offlineSearchParser.data, reqParam.getReason());
+                onOffRouteSearchInFence(result.data, reqParam.getReason());
             } else {
-                onOffRouteSearchSuccess(offlineSearchParser, entries, reqParam.getReason());
+                onOffRouteSearchSuccess(result, entries, reqParam.getReason());
             }
         }
 
@@ -1905,8 +1905,8 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         }
 
         @Override
-        protected void onCancelled(RouteSearchResult offlineSearchParser) {
-            super.onCancelled(offlineSearchParser);
+        protected void onCancelled(RouteSearchResult result) {
+            super.onCancelled(result);
             if (recalculateTask == this) recalculateTask = null;
         }
 

@@ -178,8 +178,8 @@ public class TencentRideNaviManager extends TencentNaviManager {
 			routeSearchOptions.getType();
 		}
 		guidanceEngine = new GuidanceEngine(2);
-		guidanceEngine.getNavEventListener().start();
-		guidanceEngine.getNavEventListener().init(getNaviTag(), this);
+		guidanceEngine.getNaviEngine().start();
+		guidanceEngine.getNaviEngine().init(getNaviTag(), this);
 	}
 
 	@Override
@@ -246,13 +246,13 @@ public class TencentRideNaviManager extends TencentNaviManager {
 
 	}
 
-	public void startNavi(int simulationSpeed) throws Exception {
+	public void startNavi(int routeIndex) throws Exception {
 		// startNavi and startSimulateNavi differ only in the simulation flag.
-		super.startNavigation(null, null, simulationSpeed, false, 2);
+		super.startNavigation(null, null, routeIndex, false, 2);
 	}
 
-	public void startSimulateNavi(int simulationSpeed) throws Exception {
-		super.startNavigation(null, null, simulationSpeed, true, 2);
+	public void startSimulateNavi(int routeIndex) throws Exception {
+		super.startNavigation(null, null, routeIndex, true, 2);
 	}
 
 	public void stopSimulateNavi() {
@@ -314,7 +314,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 	@Override
 	public void setMatchLocationInfo(MatchLocationInfo matchLocationInfo) {
 		super.setMatchLocationInfo(matchLocationInfo);
-		guidanceEngine.getNavEventListener().onMatchLocationInfo(matchLocationInfo);
+		guidanceEngine.getNaviEngine().onMatchLocationInfo(matchLocationInfo);
 	}
 
 	private RouteSearchListener routeSearchListener = new RouteSearchListener() {
@@ -429,7 +429,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 	}
 
 	@Override
-	public void updateLocation(GpsLocation location, int locatorType, String time) {
-		super.updateLocation(location, locatorType, time);
+	public void updateLocation(GpsLocation location, int errCode, String errMsg) {
+		super.updateLocation(location, errCode, errMsg);
 	}
 }

@@ -66,8 +66,8 @@ public class TencentWalkNaviManager extends TencentNaviManager {
     protected void initNaviComponents() {
         // The controller is started before this manager is registered as its listener.
         this.guidanceEngine = new GuidanceEngine(1);
-        this.guidanceEngine.getNavEventListener().start();
-        this.guidanceEngine.getNavEventListener().init(getNaviTag(), this);
+        this.guidanceEngine.getNaviEngine().start();
+        this.guidanceEngine.getNaviEngine().init(getNaviTag(), this);
     }
 
     public void addTencentNaviListener(TencentWalkNaviListener listener) {
@@ -79,8 +79,8 @@ public class TencentWalkNaviManager extends TencentNaviManager {
     }
 
     @Override
-    public void updateLocation(GpsLocation loc, int locationDataType, String errorMsg) {
-        super.updateLocation(loc, locationDataType, errorMsg);
+    public void updateLocation(GpsLocation loc, int errCode, String errorMsg) {
+        super.updateLocation(loc, errCode, errorMsg);
     }
 
     public void updateGpsStatus(String provider, int status, String description) {
@@ -158,7 +158,7 @@ public class TencentWalkNaviManager extends TencentNaviManager {
                 // An AsyncTask can execute only once, so each search needs a new instance. It runs
                 // on the shared navigation executor, not AsyncTask's default serial one.
                 this.searchTask = new TencentWalkNaviManager.SearchTask();
-                this.searchTask.executeOnExecutor(NaviExecutors.getExecutor(), new Void[0]);
+                this.searchTask.executeOnExecutor(NaviExecutors.getExecutor());
             }
         }
     }
@@ -177,7 +177,7 @@ public class TencentWalkNaviManager extends TencentNaviManager {
         // if one exists.
         super.setMatchLocationInfo(matchLocationInfo);
         if (this.guidanceEngine != null) {
-            this.guidanceEngine.getNavEventListener().onMatchLocationInfo(matchLocationInfo);
+            this.guidanceEngine.getNaviEngine().onMatchLocationInfo(matchLocationInfo);
         }
     }
 
@@ -262,7 +262,7 @@ public class TencentWalkNaviManager extends TencentNaviManager {
                 }
 
                 this.reSearchTask = new TencentWalkNaviManager.ReSearchTask();
-                this.reSearchTask.executeOnExecutor(NaviExecutors.getExecutor(), new Void[0]);
+                this.reSearchTask.executeOnExecutor(NaviExecutors.getExecutor());
             } else {
                 NaviLog.e("[navisdk_walk]", 1, "currentRoute to nul!");
             }
