@@ -20,7 +20,7 @@ public class SpecificSearchActivity extends BaseSearchActivity {
 
 	@Override
 	protected void loadPoiList() {
-		listView.setOnItemClickListener(new HistoryItemClickListener());
+		listView.setOnItemClickListener(new SearchResultClickListener());
 	}
 
 	// Hands the chosen location back to the caller and closes this screen.
@@ -34,7 +34,7 @@ public class SpecificSearchActivity extends BaseSearchActivity {
 		finish();
 	}
 
-	private class SearchResultClickListener implements AdapterView.OnItemClickListener {
+	private class HistoryItemClickListener implements AdapterView.OnItemClickListener {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 			SearchAtyHistoryBean historyBean = (SearchAtyHistoryBean) parent.getItemAtPosition(position);
@@ -45,7 +45,7 @@ public class SpecificSearchActivity extends BaseSearchActivity {
 		}
 	}
 
-	private class HistoryItemClickListener
+	private class SearchResultClickListener
 			implements AdapterView.OnItemClickListener {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -67,6 +67,6 @@ public class SpecificSearchActivity extends BaseSearchActivity {
 
 	@Override
 	protected void onSearchStateChanged() {
-		listView2.setOnItemClickListener(new SearchResultClickListener());
+		listView2.setOnItemClickListener(new HistoryItemClickListener());
 	}
 }
