@@ -29,7 +29,7 @@ import static com.telrera.anywhere.dao.db.DatabaseManager.*;
 
 /**
  * Base of the place search screens: a search box, the places found ({@link #listView}) and, while the box is
- * empty, the places picked before ({@link #listView2}). Subclasses set the two lists' item clicks in the hooks.
+ * empty, the places picked before ({@link #historyListView}). Subclasses set the two lists' item clicks in the hooks.
  */
 public abstract class BaseSearchActivity extends BaseActivity implements Inputtips.InputtipsListener {
 
@@ -40,7 +40,7 @@ public abstract class BaseSearchActivity extends BaseActivity implements Inputti
     /** 搜索结果 */
     protected ListView listView;
     /** 历史记录 */
-    protected ListView listView2;
+    protected ListView historyListView;
     protected List<TxyPoiInfo> poiList = new ArrayList<>();
     private final List<SearchAtyHistoryBean> historyList = new ArrayList<>();
     private ArrayAdapter<TxyPoiInfo> poiAdapter;
@@ -54,7 +54,7 @@ public abstract class BaseSearchActivity extends BaseActivity implements Inputti
     protected void initData() {
         searchText = findViewById(R.id.et_search);
         listView = findViewById(R.id.lv);
-        listView2 = findViewById(R.id.lv_history);
+        historyListView = findViewById(R.id.lv_history);
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class BaseSearchActivity extends BaseActivity implements Inputti
             }
         };
         listView.setAdapter(poiAdapter);
-        listView2.setAdapter(new ArrayAdapter<SearchAtyHistoryBean>(this, android.R.layout.simple_list_item_1, historyList) {
+        historyListView.setAdapter(new ArrayAdapter<SearchAtyHistoryBean>(this, android.R.layout.simple_list_item_1, historyList) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 TextView view = (TextView) super.getView(position, convertView, parent);
@@ -135,7 +135,7 @@ public abstract class BaseSearchActivity extends BaseActivity implements Inputti
     }
 
     private void showHistory(boolean show) {
-        listView2.setVisibility(show ? View.VISIBLE : View.GONE);
+        historyListView.setVisibility(show ? View.VISIBLE : View.GONE);
         listView.setVisibility(show ? View.GONE : View.VISIBLE);
         onSearchStateChanged();
     }

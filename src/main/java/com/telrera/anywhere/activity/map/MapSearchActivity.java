@@ -39,7 +39,7 @@ public class MapSearchActivity extends BaseSearchActivity {
 	@Override
 	protected void onSearchStateChanged() {
 		/** 设置监听 */
-		listView2.setOnItemClickListener(new HistoryItemClickListener());
+		historyListView.setOnItemClickListener(new HistoryItemClickListener());
 	}
 
     /** 历史记录 列表点击: 转换为搜索结果后处理.*/

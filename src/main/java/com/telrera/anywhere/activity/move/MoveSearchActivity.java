@@ -29,7 +29,7 @@ public class MoveSearchActivity extends BaseSearchActivity {
 
     @Override
     protected void onSearchStateChanged() {
-        listView2.setOnItemClickListener(new HistoryItemClickListener());
+        historyListView.setOnItemClickListener(new HistoryItemClickListener());
     }
 
     private class ResultItemClickListener implements AdapterView.OnItemClickListener {

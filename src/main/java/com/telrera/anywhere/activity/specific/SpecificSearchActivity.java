@@ -67,6 +67,6 @@ public class SpecificSearchActivity extends BaseSearchActivity {
 
 	@Override
 	protected void onSearchStateChanged() {
-		listView2.setOnItemClickListener(new HistoryItemClickListener());
+		historyListView.setOnItemClickListener(new HistoryItemClickListener());
 	}
 }
