@@ -321,7 +321,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
 
 
     // Flattened state machine: matches the entered text against a decoded pattern.
-    private boolean isPasswordValid2() {
+    private boolean isOldPasswordValid() {
         String state = "1NHB39<";
         String input = null;
         String regex = null;
@@ -638,7 +638,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                                                                     while (true) {
                                                                         switch (mode.hashCode() ^ 0xcb2faa94) {
                                                                             case -1554470242:
-                                                                                mode = isPasswordValid2() ? "3N5B@2G" : "4I1?>?@";
+                                                                                mode = isOldPasswordValid() ? "3N5B@2G" : "4I1?>?@";
                                                                                 continue;
                                                                             case -1181054331:
                                                                                 mode = "";
@@ -726,7 +726,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                                                                                                         cursor = "2MI<BJH";
                                                                                                         continue cursorLoop;
                                                                                                     case 1977070340:
-                                                                                                        marker = isPasswordValid2() ? "1JA;JGL" : "0F@0CK1";
+                                                                                                        marker = isOldPasswordValid() ? "1JA;JGL" : "0F@0CK1";
                                                                                                         continue;
                                                                                                     default:
                                                                                                         continue;
