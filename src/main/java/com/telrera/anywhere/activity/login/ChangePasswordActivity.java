@@ -454,7 +454,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
 
 
     // Flattened control flow: each loop dispatches on the hash of its state string.
-    private boolean passwordsMatch2() {
+    private boolean isNewPasswordDifferent() {
         String state = "0K4;:M7";
         outerLoop:
         while (true) {
@@ -1227,7 +1227,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                                                                                             mode = "33B3HL4";
                                                                                             continue modeLoop;
                                                                                         case 155584388:
-                                                                                            cursor = passwordsMatch2() ? "07B<H76" : "4G86JF?";
+                                                                                            cursor = isNewPasswordDifferent() ? "07B<H76" : "4G86JF?";
                                                                                             continue;
                                                                                         case 1148807670:
                                                                                             cursor = "";
