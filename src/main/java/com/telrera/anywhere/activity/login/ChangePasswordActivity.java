@@ -72,7 +72,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onUserStatusChanged(UserManager.ConnectionState connectionState, UserManager.VipState vipState) {
-        if (ChangePasswordActivity$3.loginStateMap[connectionState.ordinal()] == 2) {
+        if (ChangePasswordSwitchMap.loginStateMap[connectionState.ordinal()] == 2) {
             navigateToMain();
         }
     }

@@ -2,7 +2,11 @@ package com.telrera.anywhere.activity.login;
 
 import com.telrera.anywhere.manager.UserManager;
 
-class PersonalInfoActivity$9 {
+/**
+ * The numbers the personal info screen tells the session's connection and VIP states by, indexed by the state's
+ * ordinal (LOGIN 1, LOGOUT 2; IS_VIP 1, NOT_VIP 2).
+ */
+class PersonalInfoSwitchMaps {
     static final int[] loginStateMap = new int[UserManager.ConnectionState.values().length];
     static final int[] vipStateMap = new int[UserManager.VipState.values().length];
 

@@ -2,7 +2,11 @@ package com.telrera.anywhere.activity.login;
 
 import com.telrera.anywhere.manager.UserManager;
 
-class ChangePasswordActivity$3 {
+/**
+ * The number ChangePasswordActivity tells each session connection state by, indexed by the state's ordinal
+ * (LOGIN 1, LOGOUT 2).
+ */
+class ChangePasswordSwitchMap {
     static final int[] loginStateMap = new int[UserManager.ConnectionState.values().length];
 
     static {
