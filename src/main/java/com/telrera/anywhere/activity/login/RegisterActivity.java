@@ -39,6 +39,6 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
         JSONObject params = new JSONObject();
         params.put("username", etAccount.getText().toString());
         params.put("password", etPassword.getText().toString());
-        fetchData(new RegisterActivity$4(this, params));
+        fetchData(new RegisterRequest(this, params));
     }
 }

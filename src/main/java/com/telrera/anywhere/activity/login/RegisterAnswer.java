@@ -7,10 +7,10 @@ import com.telrera.anywhere.utils.ToastUtils;
 /**
  * The register request's answer, as RequestTask hands it on: the server's message, or the error's.
  */
-class RegisterActivity$4$1 implements BaseActivity.ResponseCallback {
-    final RegisterActivity$4 request;
+class RegisterAnswer implements BaseActivity.ResponseCallback {
+    final RegisterRequest request;
 
-    RegisterActivity$4$1(RegisterActivity$4 request) {
+    RegisterAnswer(RegisterRequest request) {
         this.request = request;
     }
 

@@ -7,11 +7,15 @@ import com.telrera.anywhere.net.okhttp.OkHttpManager;
 import com.telrera.anywhere.net.task.RequestTask;
 import com.telrera.anywhere.utils.ToastUtils;
 
-class RegisterActivity$4 implements BaseActivity.ResponseCallback {
+/**
+ * The register request: once the screen's fetch is answered, it posts the account and password and hands the
+ * answer to RegisterAnswer; a failed fetch is reported.
+ */
+class RegisterRequest implements BaseActivity.ResponseCallback {
     final RegisterActivity activity;
     final JSONObject params;
 
-    RegisterActivity$4(RegisterActivity activity, JSONObject params) {
+    RegisterRequest(RegisterActivity activity, JSONObject params) {
         this.activity = activity;
         this.params = params;
     }
@@ -29,7 +33,7 @@ class RegisterActivity$4 implements BaseActivity.ResponseCallback {
                     return;
                 case -1722404128:
                     str2 = "17ILHBG";
-                    OkHttpManager.getInstance().execute(new RequestTask(new RegisterActivity$4$1(this), this.params));
+                    OkHttpManager.getInstance().execute(new RequestTask(new RegisterAnswer(this), this.params));
                     break;
                 case 1933623669:
                     str2 = "";
