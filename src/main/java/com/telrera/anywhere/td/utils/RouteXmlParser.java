@@ -42,20 +42,20 @@ public class RouteXmlParser {
     // Flattened state machine: the hash of each state string selects the next parsing step.
     private static JSONObject parseMapInfo(XmlPullParser parser) throws Exception {
         JSONObject map = null;
-        int currentJL = 0;
+        int eventType = 0;
         String currentTag = null;
         String currentText = null;
-        int nextJL = 0;
-        int currentJC = 0;
-        String sbLm = "33M<52K";
+        int nextEventType = 0;
+        int currentEventType = 0;
+        String state = "33M<52K";
         mainLoop: while (true) {
             afterDispatch: {
-                dispatch: switch (sbLm.hashCode() ^ 0x280 ^ 0x3ab ^ 0x22d ^ 0x4d ^ 0x14d ^ 0x2a8 ^ 0x205 ^ 0x14c ^ 0x101 ^ 0x74
+                dispatch: switch (state.hashCode() ^ 0x280 ^ 0x3ab ^ 0x22d ^ 0x4d ^ 0x14d ^ 0x2a8 ^ 0x205 ^ 0x14c ^ 0x101 ^ 0x74
                         ^ 0x301 ^ 0x10 ^ 0xf7 ^ 0x32b ^ 0x3c4 ^ 0xe ^ 0x1c4 ^ 0x16c ^ 0x2f5 ^ 0x182 ^ 0x233 ^ 0x3c8
                         ^ 0x281 ^ 0xe9 ^ 0x329 ^ 0x17f ^ 0x36d ^ 0x342 ^ 0x12b ^ 0x149 ^ 0x275 ^ 0xa9cd1438) {
                     case -2075827828:
                         currentText = parser.getText();
-                        sbLm = "47G1D@:";
+                        state = "47G1D@:";
                         continue;
                     case -2065869223:
                         {
@@ -150,7 +150,7 @@ public class RouteXmlParser {
                                         branchState = "";
                                         continue;
                                     case 2084978563:
-                                        sbLm = "3L0C4D@";
+                                        state = "3L0C4D@";
                                         continue mainLoop;
                                     default:
                                         continue;
@@ -163,7 +163,7 @@ public class RouteXmlParser {
                             branchLoop: while (true) {
                                 switch (branchState.hashCode() ^ 0xe72ec90b) {
                                     case -1820158431:
-                                        sbLm = "2F4E2>;";
+                                        state = "2F4E2>;";
                                         continue mainLoop;
                                     case 525202919:
                                         branchState = "";
@@ -251,7 +251,7 @@ public class RouteXmlParser {
                                             }
                                         }
                                     case 1788031271:
-                                        sbLm = "4?143I:";
+                                        state = "4?143I:";
                                         continue mainLoop;
                                     default:
                                         continue;
@@ -261,7 +261,7 @@ public class RouteXmlParser {
                     case -1980279346:
                         break afterDispatch;
                     case -1947300162:
-                        sbLm = "";
+                        state = "";
                         continue;
                     case -1773977652:
                         break;
@@ -308,7 +308,7 @@ public class RouteXmlParser {
                                                                                             while (true) {
                                                                                                 switch (testState.hashCode() ^ 0xffed5bf9) {
                                                                                                 case -1233147386:
-                                                                                                testState = currentJC == 2
+                                                                                                testState = currentEventType == 2
                                                                                                         ? "2F;L58:"
                                                                                                         : "21M=EKC";
                                                                                                 continue;
@@ -354,7 +354,7 @@ public class RouteXmlParser {
                                             }
                                         }
                                     case -53748802:
-                                        sbLm = "3I:M30E";
+                                        state = "3I:M30E";
                                         continue mainLoop;
                                     case 1661861843:
                                         branchState = "";
@@ -366,21 +366,21 @@ public class RouteXmlParser {
                         }
                     case -1609975536:
                         currentTag = parser.getName();
-                        sbLm = "0E@8;52";
+                        state = "0E@8;52";
                         continue;
                     case -1482895253:
                         {
                             map.put(StringDecoder.decode(new byte[]{},
                                     new byte[]{}), Integer.parseInt(currentText.trim()));
-                            sbLm = "1M0>4HN";
+                            state = "1M0>4HN";
                             continue;
                         }
                     case -1041072907:
-                        currentJL = parser.next();
-                        sbLm = "0=8>9=N";
+                        eventType = parser.next();
+                        state = "0=8>9=N";
                         continue;
                     case -995976498:
-                        sbLm = "";
+                        state = "";
                         continue;
                     case -901996211:
                         {
@@ -388,7 +388,7 @@ public class RouteXmlParser {
                             branchLoop: while (true) {
                                 switch (branchState.hashCode() ^ 0xf5c446a2) {
                                     case -1430784757:
-                                        sbLm = "1M0>4HN";
+                                        state = "1M0>4HN";
                                         continue mainLoop;
                                     case -1031449020:
                                         branchState = "";
@@ -476,7 +476,7 @@ public class RouteXmlParser {
                                             }
                                         }
                                     case 1218867633:
-                                        sbLm = "101A9J7";
+                                        state = "101A9J7";
                                         continue mainLoop;
                                     default:
                                         continue;
@@ -486,7 +486,7 @@ public class RouteXmlParser {
                     case -851137116:
                         {
                             parser.next();
-                            sbLm = "4?9D@3L";
+                            state = "4?9D@3L";
                             continue;
                         }
                     case -586680904:
@@ -547,7 +547,7 @@ public class RouteXmlParser {
                                                                                                 deepState = "3C?7:NI";
                                                                                                 continue deepLoop;
                                                                                                 case -806203132:
-                                                                                                testState = currentJC == 3
+                                                                                                testState = currentEventType == 3
                                                                                                         ? "12I=1ND"
                                                                                                         : "2>:2<LI";
                                                                                                 continue;
@@ -578,7 +578,7 @@ public class RouteXmlParser {
                                             }
                                         }
                                     case -1612048016:
-                                        sbLm = "0E5>M@3";
+                                        state = "0E5>M@3";
                                         continue mainLoop;
                                     case 673640263:
                                         branchState = "";
@@ -591,35 +591,35 @@ public class RouteXmlParser {
                             }
                         }
                     case -4587656:
-                        sbLm = "0AI;0N3";
-                        currentJC = currentJL;
+                        state = "0AI;0N3";
+                        currentEventType = eventType;
                         continue;
                     case -1688963:
-                        sbLm = "0AI;0N3";
-                        currentJC = nextJL;
+                        state = "0AI;0N3";
+                        currentEventType = nextEventType;
                         continue;
                     case 268105535:
-                        nextJL = parser.next();
-                        sbLm = "0=373:J";
+                        nextEventType = parser.next();
+                        state = "0=373:J";
                         continue;
                     case 1290997616:
                         map = new JSONObject();
-                        sbLm = "0GEDA1@";
+                        state = "0GEDA1@";
                         continue;
                     case 1722458341:
                         {
                             map.put(StringDecoder.decode(new byte[]{},
                                     new byte[]{}), currentText);
-                            sbLm = "1M0>4HN";
+                            state = "1M0>4HN";
                             continue;
                         }
                     default:
                         continue;
                 }
-                sbLm = "4C2DEN6";
+                state = "4C2DEN6";
                 continue;
             }
-            sbLm = "1M0>4HN";
+            state = "1M0>4HN";
         }
     }
 
