@@ -308,7 +308,7 @@ public class RouteXmlParser {
                                                                                             while (true) {
                                                                                                 switch (testState.hashCode() ^ 0xffed5bf9) {
                                                                                                 case -1233147386:
-                                                                                                testState = currentEventType == 2
+                                                                                                testState = currentEventType == XmlPullParser.START_TAG
                                                                                                         ? "2F;L58:"
                                                                                                         : "21M=EKC";
                                                                                                 continue;
@@ -547,7 +547,7 @@ public class RouteXmlParser {
                                                                                                 deepState = "3C?7:NI";
                                                                                                 continue deepLoop;
                                                                                                 case -806203132:
-                                                                                                testState = currentEventType == 3
+                                                                                                testState = currentEventType == XmlPullParser.END_TAG
                                                                                                         ? "12I=1ND"
                                                                                                         : "2>:2<LI";
                                                                                                 continue;
@@ -959,7 +959,7 @@ public class RouteXmlParser {
                                                                                                 stateLevel4 = "3<6;4G7";
                                                                                                 continue level4Loop;
                                                                                                 case 1669894102:
-                                                                                                stateLevel5 = currentEventType == 2
+                                                                                                stateLevel5 = currentEventType == XmlPullParser.START_TAG
                                                                                                         ? "2K0C4M>"
                                                                                                         : "1NB32B4";
                                                                                                 continue;
@@ -1059,7 +1059,7 @@ public class RouteXmlParser {
                                                                                                 stateLevel4 = "0HJA?M2";
                                                                                                 continue level4Loop;
                                                                                                 case 450107012:
-                                                                                                stateLevel5 = currentEventType == 3
+                                                                                                stateLevel5 = currentEventType == XmlPullParser.END_TAG
                                                                                                         ? "1:IDHG?"
                                                                                                         : "04G=?47";
                                                                                                 continue;
