@@ -52,7 +52,7 @@ public class SplashAdActivity extends BaseActivity {
                 intent.putExtra(StringDecoder.decode(new byte[]{},
                         new byte[]{}), extraValue);
             }
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
             finish();
         }
