@@ -72,10 +72,10 @@ public class WIFINearActivity extends BaseActivity implements BGAOnRVItemClickLi
         mAdapter = new NearWifiAdapter(recyclerView);
         mAdapter.setOnRVItemClickListener(this);
         mAdapter.setOnItemChildClickListener(this);
-        BGADivider pointTouchListener = BGADivider.newShapeDivider();
-        pointTouchListener.setMarginLeftDp(16);
-        pointTouchListener.setMarginRightDp(16);
-        recyclerView.addItemDecoration(pointTouchListener);
+        BGADivider divider = BGADivider.newShapeDivider();
+        divider.setMarginLeftDp(16);
+        divider.setMarginRightDp(16);
+        recyclerView.addItemDecoration(divider);
         // Without a layout manager the RecyclerView shows no items; LinearLayoutManager defaults
         // to a vertical list.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
