@@ -9,10 +9,6 @@ public class MoveSettingsBean implements Cloneable{
 	 */
 	@Override
 	public Object clone() throws CloneNotSupportedException {
-		return clone_2();
-	}
-
-	private MoveSettingsBean clone_2() throws CloneNotSupportedException {
-		return (MoveSettingsBean) super.clone();
+		return super.clone();
 	}
 }
