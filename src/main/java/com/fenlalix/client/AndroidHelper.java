@@ -23,7 +23,7 @@ import androidx.core.content.ContextCompat;
 import com.telrera.anywhere.application.MyApplication;
 import com.telrera.anywhere.protect.QVMProtect;
 import com.telrera.anywhere.utils.ErrorLogger;
-import com.telrera.anywhere.utils.RootTouchListener;
+import com.telrera.anywhere.utils.ChannelUtils;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -362,7 +362,7 @@ public class AndroidHelper {
     @QVMProtect
     public static String getChannelName()
     {
-        return RootTouchListener.getChannel();
+        return ChannelUtils.getChannel();
     }
 
     @QVMProtect

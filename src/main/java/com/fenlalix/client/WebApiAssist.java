@@ -9,7 +9,7 @@ import com.telrera.anywhere.utils.ByteUtils;
 import com.telrera.anywhere.utils.CryptoUtils;
 import com.telrera.anywhere.utils.ErrorLogger;
 import com.telrera.anywhere.utils.LogUtils;
-import com.telrera.anywhere.utils.RootTouchListener;
+import com.telrera.anywhere.utils.ChannelUtils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -103,7 +103,7 @@ public abstract class WebApiAssist {
         info.put("vername", "13.4.01");
         info.put("cpuabi1", Build.CPU_ABI);
         info.put("cpuabi2", Build.CPU_ABI2);
-        info.put("cn", RootTouchListener.getChannel());
+        info.put("cn", ChannelUtils.getChannel());
         info.put("corever", ByteUtils.getInt("kernel_version", 0));
 
         return info;
@@ -202,7 +202,7 @@ public abstract class WebApiAssist {
         info.put("vername", "13.4.01");
         info.put("cpuabi1", Build.CPU_ABI);
         info.put("cpuabi2", Build.CPU_ABI2);
-        info.put("cn", RootTouchListener.getChannel());
+        info.put("cn", ChannelUtils.getChannel());
         info.put("corever", ByteUtils.getInt("kernel_version", 0));
 
         JSONObject obj = new JSONObject();

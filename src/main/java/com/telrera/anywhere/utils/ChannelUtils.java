@@ -4,10 +4,10 @@ import com.fenlalix.client.AndroidHelper;
 import com.telrera.anywhere.application.MyApplication;
 
 /** The channel the app was published through: the manifest's CHANNEL meta-data, "" when it has none. */
-public final class RootTouchListener {
+public final class ChannelUtils {
     private static final String CHANNEL_KEY = "CHANNEL";
 
-    private RootTouchListener() {
+    private ChannelUtils() {
     }
 
     public static String getChannel() {
