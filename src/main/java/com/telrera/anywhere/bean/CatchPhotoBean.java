@@ -102,8 +102,8 @@ public class CatchPhotoBean implements Parcelable {
         String pkgName = cursor.getString(cursor.getColumnIndex(StringDecoder.decode(new byte[]{},new byte[]{})));
         CatchPhotoBean data=new CatchPhotoBean();
 
-        int hasFilms = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode(new byte[]{},new byte[]{})));
-        data.isCut=hasFilms > 0;
+        int cut = cursor.getInt(cursor.getColumnIndex(StringDecoder.decode(new byte[]{},new byte[]{})));
+        data.isCut=cut > 0;
         data.isToast=cursor.getInt(cursor.getColumnIndex(StringDecoder.decode(new byte[]{},new byte[]{}))) > 0;
         data.timeStamp=cursor.getLong(cursor.getColumnIndex(StringDecoder.decode(new byte[]{},new byte[]{})));
 //       从JSON数组字符串中解析胶卷列表
