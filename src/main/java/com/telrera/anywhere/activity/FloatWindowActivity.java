@@ -33,9 +33,9 @@ public class FloatWindowActivity extends BaseActivity implements View.OnClickLis
     }
 
 
-    private int mode;
+    private int interval;
 
-    // Validates the entered value (1..500) and stores it in mode.
+    // Validates the entered value (1..500) and stores it in interval.
     public boolean parseInput() {
         String inputInterval = inputField.getText().toString().trim();
         if (TextUtils.isEmpty(inputInterval)) {
@@ -52,7 +52,7 @@ public class FloatWindowActivity extends BaseActivity implements View.OnClickLis
                 ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
                 return false;
             }
-            mode = time;
+            interval = time;
             return true;
         } catch (NumberFormatException e) {
             ToastUtils.show(StringDecoder.decode(new byte[]{}, new byte[]{}));
