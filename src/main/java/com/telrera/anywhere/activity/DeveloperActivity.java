@@ -63,6 +63,6 @@ public class DeveloperActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     protected void initData() {
-        logView = (TextView) findViewById(R.id.tv_log);
+        logView = findViewById(R.id.tv_log);
     }
 }

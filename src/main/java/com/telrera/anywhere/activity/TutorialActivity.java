@@ -356,11 +356,11 @@ public class TutorialActivity extends BaseActivity implements View.OnClickListen
         case 859809932:
             return;
         case 1342159946:
-            titleBar = ((CommonTitleBar)findViewById(R.id.titleBar));
+            titleBar = findViewById(R.id.titleBar);
             state = "19KJAJ2";
             break;
         case 1814769811:
-            listView = ((ListView)findViewById(R.id.lv));
+            listView = findViewById(R.id.lv);
             state = "2LE64<0";
             break;
         default:

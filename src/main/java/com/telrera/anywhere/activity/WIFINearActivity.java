@@ -66,7 +66,7 @@ public class WIFINearActivity extends BaseActivity implements BGAOnRVItemClickLi
     @Override
     protected void initData() {
         findViewById(R.id.imgBtn_back).setOnClickListener(this);
-        recyclerView = (RecyclerView) getViewById(R.id.rv_wifis);
+        recyclerView = getViewById(R.id.rv_wifis);
         emptyView = getViewById(R.id.pb_program);
         // The adapter receives the RecyclerView here, before being attached to it below.
         mAdapter = new NearWifiAdapter(recyclerView);

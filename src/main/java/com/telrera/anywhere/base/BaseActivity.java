@@ -31,9 +31,8 @@ public abstract class BaseActivity extends Activity {
 
     protected abstract void initData();
 
-    @SuppressWarnings("unchecked")
     protected <T extends View> T getViewById(int id) {
-        return (T) findViewById(id);
+        return findViewById(id);
     }
 
     /** Asks the server for its data off the main thread; the callback gets the answer or the error. */

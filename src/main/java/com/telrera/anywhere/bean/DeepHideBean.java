@@ -96,7 +96,7 @@ public class DeepHideBean implements Parcelable {
     }
 
     protected DeepHideBean(Parcel in) {
-        this.applicationInfo = (ApplicationInfo) in.readParcelable(ApplicationInfo.class.getClassLoader());
+        this.applicationInfo = in.readParcelable(ApplicationInfo.class.getClassLoader());
         this.efectPackageNames = in.createStringArrayList();
         this.timeStamp = in.readLong();
     }

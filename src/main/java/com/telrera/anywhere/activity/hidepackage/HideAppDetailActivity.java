@@ -101,11 +101,11 @@ public class HideAppDetailActivity extends BaseActivity implements View.OnClickL
     protected void initData() {
         View view = ((LayoutInflater) getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).inflate(R.layout.header_listview_hideappdetail, null);
         headerView = view;
-        noDataText = (TextView) view.findViewById(R.id.tv_noData);
-        titleBar = (CommonTitleBar) findViewById(R.id.titleBar);
-        progressBar = (ProgressBar) findViewById(R.id.pb_program);
-        listView = (ListView) findViewById(R.id.lv_not_chosen_program);
-        chosenCountText = (TextView) findViewById(R.id.tv_chosen_count);
+        noDataText = view.findViewById(R.id.tv_noData);
+        titleBar = findViewById(R.id.titleBar);
+        progressBar = findViewById(R.id.pb_program);
+        listView = findViewById(R.id.lv_not_chosen_program);
+        chosenCountText = findViewById(R.id.tv_chosen_count);
     }
 
     private void setupListeners() {

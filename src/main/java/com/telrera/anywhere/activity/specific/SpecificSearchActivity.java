@@ -49,7 +49,7 @@ public class SpecificSearchActivity extends BaseSearchActivity {
 			implements AdapterView.OnItemClickListener {
 		@Override
 		public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-			TxyPoiInfo poiInfo = (TxyPoiInfo) poiList.get(position);
+			TxyPoiInfo poiInfo = poiList.get(position);
 			String name = poiInfo.name;
 			TxyLatLng location = poiInfo.latLng;
 			if (location == null) {
