@@ -69,7 +69,6 @@ public class HideAppDetailActivity extends BaseActivity implements View.OnClickL
     protected void initViews() {
         locationChanger = LocationChanger.getInstance();
         appList = new ArrayList<>();
-        appList = new ArrayList<>();
         allAppList = new ArrayList<>();
         packageName = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
         String s = "";
