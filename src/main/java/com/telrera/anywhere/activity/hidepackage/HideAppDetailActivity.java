@@ -71,13 +71,13 @@ public class HideAppDetailActivity extends BaseActivity implements View.OnClickL
         appList = new ArrayList<>();
         allAppList = new ArrayList<>();
         packageName = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String s = "";
+        String appLabel = "";
         try {
-            s = getPackageManager().getPackageInfo(packageName, 0).applicationInfo.loadLabel(getPackageManager()).toString();
+            appLabel = getPackageManager().getPackageInfo(packageName, 0).applicationInfo.loadLabel(getPackageManager()).toString();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        noDataText.setText(String.format(getString(R.string.no_hide_data), s));
+        noDataText.setText(String.format(getString(R.string.no_hide_data), appLabel));
 
         hiddenPackages = HiddenAppStore.getHiddenPackages(packageName);
         LinearLayout layout = new LinearLayout(this);
