@@ -14,8 +14,8 @@ import cipher.StringDecoder;
  */
 public class AgreementTxyActivity extends BaseActivity implements View.OnClickListener {
 
-    private CommonTitleBar ctb;
-    private TextView tv;
+    private CommonTitleBar titleBar;
+    private TextView contentText;
 
     @Override
     protected int getLayoutId() {
@@ -24,7 +24,7 @@ public class AgreementTxyActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     protected void initViews() {
-        ctb.setOnBackClickListener(this);
+        titleBar.setOnBackClickListener(this);
     }
 
     @Override
@@ -37,8 +37,8 @@ public class AgreementTxyActivity extends BaseActivity implements View.OnClickLi
     // Runs first (BaseActivity calls initData before initViews), so it finds the views it fills.
     @Override
     protected void initData() {
-        ctb = findViewById(R.id.ctb);
-        tv = findViewById(R.id.tv);
+        titleBar = findViewById(R.id.ctb);
+        contentText = findViewById(R.id.tv);
         StringBuilder sb = null;
         String[] lines = null;
         int len = 0;
@@ -52,7 +52,7 @@ public class AgreementTxyActivity extends BaseActivity implements View.OnClickLi
                     ^ 0x3e ^ 0x55 ^ 0x16f ^ 0x318 ^ 0x121 ^ 0x2de ^ 0xa6 ^ 0x3ce ^ 0x192 ^ 0x13e ^ 0x16 ^ 0x3d6 ^ 0x1b3
                     ^ 0x1dd ^ 0x212 ^ 0x5f ^ 0x2a ^ 0xaa ^ 0x27a ^ 0x294 ^ 0x152da92f) {
                 case -2104097019:
-                    this.ctb.setTitle(StringDecoder.decode(new byte[]{},
+                    this.titleBar.setTitle(StringDecoder.decode(new byte[]{},
                             new byte[]{}));
                     state = "4;5F=2K";
                     continue;
@@ -63,7 +63,7 @@ public class AgreementTxyActivity extends BaseActivity implements View.OnClickLi
                     state = "2<6084A";
                     continue;
                 case -1528387529:
-                    this.tv.setText(sb.toString()
+                    this.contentText.setText(sb.toString()
                             .replace(StringDecoder.decode(new byte[]{}, new byte[]{}),
                             ""));
                     state = "1DBJ>@6";
@@ -189,7 +189,7 @@ public class AgreementTxyActivity extends BaseActivity implements View.OnClickLi
                     state = "3BF815C";
                     continue;
                 case -55249999:
-                    this.ctb.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
+                    this.titleBar.setTitle(StringDecoder.decode(new byte[]{}, new byte[]{}));
                     state = "4B:;K:M";
                     continue;
                 case -24782818:
@@ -210,7 +210,7 @@ public class AgreementTxyActivity extends BaseActivity implements View.OnClickLi
                     state = "0;A52E?";
                     continue;
                 case 860895815:
-                    this.tv.setText(getResources().getString(R.string.xy));
+                    this.contentText.setText(getResources().getString(R.string.xy));
                     state = "1DBJ>@6";
                     continue;
                 case 1185445396:
