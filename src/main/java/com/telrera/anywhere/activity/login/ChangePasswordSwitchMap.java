@@ -16,7 +16,7 @@ class ChangePasswordSwitchMap {
         }
         try {
             loginStateMap[UserManager.ConnectionState.LOGOUT.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+        } catch (NoSuchFieldError e) {
         }
     }
 }

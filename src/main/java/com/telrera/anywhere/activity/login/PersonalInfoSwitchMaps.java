@@ -17,15 +17,15 @@ class PersonalInfoSwitchMaps {
         }
         try {
             loginStateMap[UserManager.ConnectionState.LOGOUT.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             vipStateMap[UserManager.VipState.IS_VIP.ordinal()] = 1;
-        } catch (NoSuchFieldError e3) {
+        } catch (NoSuchFieldError e) {
         }
         try {
             vipStateMap[UserManager.VipState.NOT_VIP.ordinal()] = 2;
-        } catch (NoSuchFieldError e4) {
+        } catch (NoSuchFieldError e) {
         }
     }
 }
