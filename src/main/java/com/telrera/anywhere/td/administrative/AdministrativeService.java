@@ -24,8 +24,7 @@ public class AdministrativeService extends BaseService {
 
         StringBuilder urlBuilder  = new StringBuilder();
         urlBuilder.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        List<String> list = null;
-        list = new ArrayList<>();
+        List<String> list = new ArrayList<>();
         StringBuilder keywordPart   = null;
         StringBuilder extensionsPart = null;
         StringBuilder childLevelPart = null;
