@@ -89,8 +89,7 @@ public class BaseService {
         try {
             final String requestURL =
                     ""+ StringDecoder.decode(new byte[]{}, new byte[]{})+url +""+ StringDecoder.decode(new byte[]{}, new byte[]{})+tk;
-            Request request;
-            request = new Request.Builder()
+            Request request = new Request.Builder()
                     .url(requestURL)
                     .build();
             Response response = client.newCall(request).execute();
