@@ -66,16 +66,16 @@ public class WIFINearActivity extends BaseActivity implements BGAOnRVItemClickLi
     @Override
     protected void initData() {
         findViewById(R.id.imgBtn_back).setOnClickListener(this);
-        recyclerView = (RecyclerView) getViewById(R.id.rv_wifis);
+        recyclerView = getViewById(R.id.rv_wifis);
         emptyView = getViewById(R.id.pb_program);
         // The adapter receives the RecyclerView here, before being attached to it below.
         mAdapter = new NearWifiAdapter(recyclerView);
         mAdapter.setOnRVItemClickListener(this);
         mAdapter.setOnItemChildClickListener(this);
-        BGADivider pointTouchListener = BGADivider.newShapeDivider();
-        pointTouchListener.setMarginLeftDp(16);
-        pointTouchListener.setMarginRightDp(16);
-        recyclerView.addItemDecoration(pointTouchListener);
+        BGADivider divider = BGADivider.newShapeDivider();
+        divider.setMarginLeftDp(16);
+        divider.setMarginRightDp(16);
+        recyclerView.addItemDecoration(divider);
         // Without a layout manager the RecyclerView shows no items; LinearLayoutManager defaults
         // to a vertical list.
         recyclerView.setLayoutManager(new LinearLayoutManager(this));

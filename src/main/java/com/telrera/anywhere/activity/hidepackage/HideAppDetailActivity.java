@@ -69,16 +69,15 @@ public class HideAppDetailActivity extends BaseActivity implements View.OnClickL
     protected void initViews() {
         locationChanger = LocationChanger.getInstance();
         appList = new ArrayList<>();
-        appList = new ArrayList<>();
         allAppList = new ArrayList<>();
         packageName = getIntent().getStringExtra(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        String s = "";
+        String appLabel = "";
         try {
-            s = getPackageManager().getPackageInfo(packageName, 0).applicationInfo.loadLabel(getPackageManager()).toString();
+            appLabel = getPackageManager().getPackageInfo(packageName, 0).applicationInfo.loadLabel(getPackageManager()).toString();
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        noDataText.setText(String.format(getString(R.string.no_hide_data), s));
+        noDataText.setText(String.format(getString(R.string.no_hide_data), appLabel));
 
         hiddenPackages = HiddenAppStore.getHiddenPackages(packageName);
         LinearLayout layout = new LinearLayout(this);
@@ -101,11 +100,11 @@ public class HideAppDetailActivity extends BaseActivity implements View.OnClickL
     protected void initData() {
         View view = ((LayoutInflater) getSystemService(StringDecoder.decode(new byte[]{}, new byte[]{}))).inflate(R.layout.header_listview_hideappdetail, null);
         headerView = view;
-        noDataText = (TextView) view.findViewById(R.id.tv_noData);
-        titleBar = (CommonTitleBar) findViewById(R.id.titleBar);
-        progressBar = (ProgressBar) findViewById(R.id.pb_program);
-        listView = (ListView) findViewById(R.id.lv_not_chosen_program);
-        chosenCountText = (TextView) findViewById(R.id.tv_chosen_count);
+        noDataText = view.findViewById(R.id.tv_noData);
+        titleBar = findViewById(R.id.titleBar);
+        progressBar = findViewById(R.id.pb_program);
+        listView = findViewById(R.id.lv_not_chosen_program);
+        chosenCountText = findViewById(R.id.tv_chosen_count);
     }
 
     private void setupListeners() {

@@ -72,7 +72,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onUserStatusChanged(UserManager.ConnectionState connectionState, UserManager.VipState vipState) {
-        if (ChangePasswordActivity$3.loginStateMap[connectionState.ordinal()] == 2) {
+        if (ChangePasswordSwitchMap.loginStateMap[connectionState.ordinal()] == 2) {
             navigateToMain();
         }
     }
@@ -321,7 +321,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
 
 
     // Flattened state machine: matches the entered text against a decoded pattern.
-    private boolean isPasswordValid2() {
+    private boolean isOldPasswordValid() {
         String state = "1NHB39<";
         String input = null;
         String regex = null;
@@ -454,7 +454,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
 
 
     // Flattened control flow: each loop dispatches on the hash of its state string.
-    private boolean passwordsMatch2() {
+    private boolean isNewPasswordDifferent() {
         String state = "0K4;:M7";
         outerLoop:
         while (true) {
@@ -638,7 +638,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                                                                     while (true) {
                                                                         switch (mode.hashCode() ^ 0xcb2faa94) {
                                                                             case -1554470242:
-                                                                                mode = isPasswordValid2() ? "3N5B@2G" : "4I1?>?@";
+                                                                                mode = isOldPasswordValid() ? "3N5B@2G" : "4I1?>?@";
                                                                                 continue;
                                                                             case -1181054331:
                                                                                 mode = "";
@@ -726,7 +726,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                                                                                                         cursor = "2MI<BJH";
                                                                                                         continue cursorLoop;
                                                                                                     case 1977070340:
-                                                                                                        marker = isPasswordValid2() ? "1JA;JGL" : "0F@0CK1";
+                                                                                                        marker = isOldPasswordValid() ? "1JA;JGL" : "0F@0CK1";
                                                                                                         continue;
                                                                                                     default:
                                                                                                         continue;
@@ -1227,7 +1227,7 @@ public class ChangePasswordActivity extends BaseActivity implements View.OnClick
                                                                                             mode = "33B3HL4";
                                                                                             continue modeLoop;
                                                                                         case 155584388:
-                                                                                            cursor = passwordsMatch2() ? "07B<H76" : "4G86JF?";
+                                                                                            cursor = isNewPasswordDifferent() ? "07B<H76" : "4G86JF?";
                                                                                             continue;
                                                                                         case 1148807670:
                                                                                             cursor = "";

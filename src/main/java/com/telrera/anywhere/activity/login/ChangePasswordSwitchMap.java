@@ -2,9 +2,12 @@ package com.telrera.anywhere.activity.login;
 
 import com.telrera.anywhere.manager.UserManager;
 
-class PersonalInfoActivity$9 {
+/**
+ * The number ChangePasswordActivity tells each session connection state by, indexed by the state's ordinal
+ * (LOGIN 1, LOGOUT 2).
+ */
+class ChangePasswordSwitchMap {
     static final int[] loginStateMap = new int[UserManager.ConnectionState.values().length];
-    static final int[] vipStateMap = new int[UserManager.VipState.values().length];
 
     static {
         try {
@@ -13,15 +16,7 @@ class PersonalInfoActivity$9 {
         }
         try {
             loginStateMap[UserManager.ConnectionState.LOGOUT.ordinal()] = 2;
-        } catch (NoSuchFieldError e2) {
-        }
-        try {
-            vipStateMap[UserManager.VipState.IS_VIP.ordinal()] = 1;
-        } catch (NoSuchFieldError e3) {
-        }
-        try {
-            vipStateMap[UserManager.VipState.NOT_VIP.ordinal()] = 2;
-        } catch (NoSuchFieldError e4) {
+        } catch (NoSuchFieldError e) {
         }
     }
 }
