@@ -22,8 +22,8 @@ import androidx.core.content.ContextCompat;
 
 import com.telrera.anywhere.application.MyApplication;
 import com.telrera.anywhere.protect.QVMProtect;
-import com.telrera.anywhere.utils.ErrorLogger;
 import com.telrera.anywhere.utils.ChannelUtils;
+import com.telrera.anywhere.utils.ErrorLogger;
 
 import java.io.BufferedReader;
 import java.io.File;

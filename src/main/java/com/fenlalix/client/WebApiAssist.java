@@ -6,10 +6,10 @@ import android.text.TextUtils;
 
 import com.telrera.anywhere.protect.QVMProtect;
 import com.telrera.anywhere.utils.ByteUtils;
+import com.telrera.anywhere.utils.ChannelUtils;
 import com.telrera.anywhere.utils.CryptoUtils;
 import com.telrera.anywhere.utils.ErrorLogger;
 import com.telrera.anywhere.utils.LogUtils;
-import com.telrera.anywhere.utils.ChannelUtils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
