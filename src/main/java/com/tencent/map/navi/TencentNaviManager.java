@@ -53,6 +53,7 @@ import com.tencent.map.navi.stats.recorder.NaviRecorder;
 import com.tencent.map.picture.PictureCleaner;
 import com.tencent.map.picture.RoutePictureRenderer;
 import com.tencent.map.search.SearchSettings;
+import com.tencent.map.search.car.RouteSearchResult;
 import com.tencent.map.tools.net.NetManager;
 import com.tencent.map.tools.net.adapter.URLNetImpl;
 import com.tencent.map.traffic.TrafficEventParser;
@@ -656,6 +657,15 @@ public abstract class TencentNaviManager implements NavStatusListener, LocationL
 			return;
 		}
 		this.useExtraLocationData = enable;
+	}
+
+	/** A search or reroute that got no answer fails with error code -1. */
+	protected static RouteSearchResult failureIfNoAnswer(RouteSearchResult result) {
+		if (result == null) {
+			result = new RouteSearchResult();
+			result.errcode = -1;
+		}
+		return result;
 	}
 
 	protected void updateLocation(GpsLocation gpsLocation, int error, String reason) {

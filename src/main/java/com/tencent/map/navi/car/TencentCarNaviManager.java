@@ -557,10 +557,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         ArrayList<RouteEntry> entries = buildRouteEntries(result);
         // The synchronous path has no retry, and one failure is reported at once.
         if (entries == null || entries.size() == 0 || (result.errcode != 0)) {
-            if (result == null) {
-                result = new RouteSearchResult();
-                result.errcode = -1;
-            }
+            result = failureIfNoAnswer(result);
             NaviLog.e("[navisdk_car]", 1, "onSearchFailure:" + result.errcode);
             if (routeSearchListener != null) {
                 routeSearchListener.onSearchFailure(result.errcode, result.errmsg);
@@ -1615,10 +1612,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             navigationState = 1;
             NaviLog.e("[navisdk_car]", 1, "RecalculateFail:" + reason);
         }
-        if (result == null) {
-            result = new RouteSearchResult();
-            result.errcode = -1;
-        }
+        result = failureIfNoAnswer(result);
         recalculateListener.onRecalculateFail(reason, result.errcode, result.errmsg);
     }
 
@@ -1829,10 +1823,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                     // third reports failure.
                     routeSearchRetryCount = retryCount;
                 } else {
-                    if (result == null) {
-                        result = new RouteSearchResult();
-                        result.errcode = -1;
-                    }
+                    result = failureIfNoAnswer(result);
                     NaviLog.e("[navisdk_car]", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
                     routeSearchListener.onSearchFailure(result.errcode, result.errmsg);
                 }

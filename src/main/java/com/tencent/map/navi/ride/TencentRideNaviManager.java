@@ -77,10 +77,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 			// A null list means a null result or a nonzero error code. An empty list, including
 			// every type 7 response, also counts as failure.
 			if (routeEntries == null || routeEntries.size() == 0) {
-				if (result == null) {
-					result = new RouteSearchResult();
-					result.errcode = -1;
-				}
+				result = failureIfNoAnswer(result);
 				NaviLog.e("[navisdk_ride]", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
 				if (recalculateListener != null) {
 					recalculateListener.onSearchFailure(result.errcode, result.errmsg);
@@ -129,10 +126,7 @@ public class TencentRideNaviManager extends TencentNaviManager {
 
 			ArrayList<RouteEntry> routeEntries = convertRouteSearchResult(result);
 			if (routeEntries == null || routeEntries.size() == 0) {
-				if (result == null) {
-					result = new RouteSearchResult();
-					result.errcode = -1;
-				}
+				result = failureIfNoAnswer(result);
 				NaviLog.e("[navisdk_ride]", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
 				if (routeSearchListener != null) {
 					routeSearchListener.onSearchFailure(result.errcode, result.errmsg);

@@ -320,10 +320,7 @@ public class TencentWalkNaviManager extends TencentNaviManager {
                     TencentWalkNaviManager.this.recalculateCallback.onSearchSuccess(routeDataList, result.data);
                 }
             } else {
-                if (result == null) {
-                    result = new RouteSearchResult();
-                    result.errcode = -1;
-                }
+                result = failureIfNoAnswer(result);
                 NaviLog.e("[navisdk_walk]", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
                 if (TencentWalkNaviManager.this.recalculateCallback != null) {
                     TencentWalkNaviManager.this.recalculateCallback.onSearchFailure(result.errcode, result.errmsg);
@@ -419,10 +416,7 @@ public class TencentWalkNaviManager extends TencentNaviManager {
                     TencentWalkNaviManager.this.searchCallback.onSearchSuccess(routeDataList, result.data);
                 }
             } else if (TencentWalkNaviManager.this.searchCallback != null) {
-                if (result == null) {
-                    result = new RouteSearchResult();
-                    result.errcode = -1;
-                }
+                result = failureIfNoAnswer(result);
                 NaviLog.e("Tag", 1, "onSearchFailure：" + result.errcode + "," + result.errmsg);
                 TencentWalkNaviManager.this.searchCallback.onSearchFailure(result.errcode, result.errmsg);
             }
