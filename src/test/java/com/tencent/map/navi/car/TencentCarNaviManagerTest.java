@@ -96,6 +96,18 @@ public class TencentCarNaviManagerTest {
         assertEquals(b.getLongitude(), points.get(points.size() - 1).longitude, 0);
     }
 
+    // The traffic statuses that the manager shows its views from now on.
+    private List<RouteTrafficStatus> shownTraffic() {
+        List<RouteTrafficStatus> shown = new ArrayList<>();
+        manager.addNaviView(new INaviView() {
+            @Override
+            public void onUpdateTraffic(RouteTrafficStatus status) {
+                shown.add(status);
+            }
+        });
+        return shown;
+    }
+
     private RouteData startDrive() throws Exception {
         RouteData route = search();
         manager.addNaviView(new INaviView() {
@@ -210,13 +222,7 @@ public class TencentCarNaviManagerTest {
                 return 0;
             }
         });
-        List<RouteTrafficStatus> shown = new ArrayList<>();
-        manager.addNaviView(new INaviView() {
-            @Override
-            public void onUpdateTraffic(RouteTrafficStatus status) {
-                shown.add(status);
-            }
-        });
+        List<RouteTrafficStatus> shown = shownTraffic();
         // A reroute after some driving, answered with two routes: the second is a backup.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         RouteSearchResult routes = new CarRouteSearcher(null).search(a, b, ways, null);
@@ -233,13 +239,7 @@ public class TencentCarNaviManagerTest {
     @Test
     public void theFirstRerouteCountsTheDistanceDrivenSinceTheStart() throws Exception {
         startDrive();
-        List<RouteTrafficStatus> shown = new ArrayList<>();
-        manager.addNaviView(new INaviView() {
-            @Override
-            public void onUpdateTraffic(RouteTrafficStatus status) {
-                shown.add(status);
-            }
-        });
+        List<RouteTrafficStatus> shown = shownTraffic();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         RouteSearchResult answer = new CarRouteSearcher(null).search(a, b, ways, null);
         int planned = answer.routes.get(0).distance;
